@@ -1,0 +1,32 @@
+package net.mcreator.createmaintenance.client.renderer;
+
+import net.mcreator.createmaintenance.entity.KaboomerEntity;
+import net.minecraft.client.model.SlimeModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Draws KaboomerEntity with the slime model. The shadow radius passed to MobRenderer is 0, so no
+ * shadow is cast.
+ */
+public class KaboomerRenderer extends MobRenderer<KaboomerEntity, SlimeModel<KaboomerEntity>> {
+	public KaboomerRenderer(EntityRendererProvider.Context context) {
+		super(context, new SlimeModel(context.m_174023_(ModelLayers.f_171241_)), 0f);
+	}
+
+	/**
+	 * The rocket_slime texture is shared with the other kaboomer renderers. Editing it affects
+	 * them all.
+	 */
+	@Override
+	public ResourceLocation m_5478_(KaboomerEntity entity) {
+		return new ResourceLocation("create_maintenance:textures/entities/rocket_slime.png");
+	}
+
+	@Override
+	protected boolean m_5933_(KaboomerEntity entity) {
+		return false;
+	}
+}

@@ -1,0 +1,17 @@
+package net.mcreator.createmaintenance.procedures;
+
+import net.mcreator.createmaintenance.CreateMaintenanceMod;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class WindmillKaboomerOnInitialEntitySpawnProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// Both keys are zeroed three ticks after spawn, so wear counts up from 0.
+		CreateMaintenanceMod.queueServerWork(3, () -> {
+			entity.getPersistentData().m_128347_("wear", 0);
+			entity.getPersistentData().m_128347_("wearing", 0);
+		});
+	}
+}
