@@ -10,6 +10,7 @@ import net.mcreator.createmaintenance.procedures.RepairDroneOnInitialEntitySpawn
 import net.mcreator.createmaintenance.procedures.RepairDroneRightClickedOnEntityProcedure;
 import net.mcreator.createmaintenance.procedures.RepairDroneRoamConditionProcedure;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -52,6 +53,10 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -78,6 +83,10 @@ public class RepairDroneEntity extends PathfinderMob implements GeoEntity {
 	public static final EntityDataAccessor<Boolean> DATA_detectedentity = SynchedEntityData.m_135353_(RepairDroneEntity.class, EntityDataSerializers.f_135035_);
 
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
+	/**
+	 * Welding material: slot 0 heavy plates, 1 brass sheets, 2 the upgraded basin repair item.
+	 */
+	private final ItemStackHandler inventory = new ItemStackHandler(3);
 	private boolean swinging;
 	private boolean lastloop;
 	private long lastSwing;
@@ -341,8 +350,16 @@ public class RepairDroneEntity extends PathfinderMob implements GeoEntity {
 	}
 
 	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> capability, @Nullable Direction side) {
+		if (capability == ForgeCapabilities.ITEM_HANDLER && side == null)
+			return LazyOptional.of(() -> inventory).cast();
+		return super.getCapability(capability, side);
+	}
+
+	@Override
 	public void m_7380_(CompoundTag compound) {
 		super.m_7380_(compound);
+		compound.put("InventoryCustom", inventory.serializeNBT());
 		compound.m_128359_("Texture", this.getTexture());
 		compound.m_128379_("Datalockedon", this.f_19804_.m_135370_(DATA_lockedon));
 		compound.m_128379_("Datarepairing", this.f_19804_.m_135370_(DATA_repairing));
@@ -352,6 +369,8 @@ public class RepairDroneEntity extends PathfinderMob implements GeoEntity {
 	@Override
 	public void m_7378_(CompoundTag compound) {
 		super.m_7378_(compound);
+		if (compound.get("InventoryCustom") instanceof CompoundTag inventoryTag)
+			inventory.deserializeNBT(inventoryTag);
 		if (compound.m_128441_("Texture"))
 			this.setTexture(compound.m_128461_("Texture"));
 		if (compound.m_128441_("Datalockedon"))

@@ -1,5 +1,8 @@
 package net.mcreator.createmaintenance.init;
 
+import net.mcreator.createmaintenance.block.renderer.WarningSirenDownTileRenderer;
+import net.mcreator.createmaintenance.block.renderer.WarningSirenTileRenderer;
+import net.mcreator.createmaintenance.block.renderer.WarningSirenUpTileRenderer;
 import net.mcreator.createmaintenance.client.renderer.BasinDestroyerRenderer;
 import net.mcreator.createmaintenance.client.renderer.DieselEngineKaboomerRenderer;
 import net.mcreator.createmaintenance.client.renderer.EngineKaboomerRenderer;
@@ -39,5 +42,8 @@ public class CreateMaintenanceModEntityRenderers {
 		event.registerEntityRenderer(CreateMaintenanceModEntities.SL_ENGINE_KABOOMER.get(), SLEngineKaboomerRenderer::new);
 		event.registerEntityRenderer(CreateMaintenanceModEntities.WINDMILL_KABOOMER.get(), WindmillKaboomerRenderer::new);
 		event.registerEntityRenderer(CreateMaintenanceModEntities.REPAIR_DRONE.get(), RepairDroneRenderer::new);
+		event.registerBlockEntityRenderer(CreateMaintenanceModBlockEntities.WARNING_SIREN.get(), context -> new WarningSirenTileRenderer());
+		event.registerBlockEntityRenderer(CreateMaintenanceModBlockEntities.WARNING_SIREN_UP.get(), context -> new WarningSirenUpTileRenderer());
+		event.registerBlockEntityRenderer(CreateMaintenanceModBlockEntities.WARNING_SIREN_DOWN.get(), context -> new WarningSirenDownTileRenderer());
 	}
 }

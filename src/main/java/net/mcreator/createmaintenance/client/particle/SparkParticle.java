@@ -1,0 +1,34 @@
+package net.mcreator.createmaintenance.client.particle;
+
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.world.level.Level;
+
+public class SparkParticle extends TextureSheetParticle {
+	/**
+	 * Matches the registration CreateMaintenanceModParticles makes with SparkParticle::provider.
+	 */
+	public static SparkParticleProvider provider(SpriteSet spriteSet) {
+		return new SparkParticleProvider(spriteSet);
+	}
+
+	public static class SparkParticleProvider implements ParticleProvider<SimpleParticleType> {
+		private final SpriteSet spriteSet;
+
+		public SparkParticleProvider(SpriteSet spriteSet) {
+			this.spriteSet = spriteSet;
+		}
+
+		public Particle m_6966_(SimpleParticleType typeIn, Level worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+			return new SparkParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
+		}
+	}
+
+	protected SparkParticle(Level world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+		super(world, x, y, z, vx, vy, vz);
+		this.m_108335_(spriteSet);
+	}
+}

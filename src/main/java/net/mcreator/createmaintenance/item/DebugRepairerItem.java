@@ -1,0 +1,26 @@
+package net.mcreator.createmaintenance.item;
+
+import net.mcreator.createmaintenance.procedures.MachineRepairProcedure;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.context.UseOnContext;
+
+public class DebugRepairerItem extends Item {
+	public DebugRepairerItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC));
+	}
+
+	/**
+	 * Sets the machine's wear to 0.
+	 */
+	@Override
+	public InteractionResult m_6225_(UseOnContext context) {
+		super.m_6225_(context);
+		Entity tracker = MachineRepairProcedure.tracker(context);
+		if (tracker != null)
+			tracker.getPersistentData().m_128347_("wear", 0);
+		return InteractionResult.SUCCESS;
+	}
+}

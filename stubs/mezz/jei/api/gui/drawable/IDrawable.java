@@ -1,0 +1,8 @@
+// Stand-in for JEI's IDrawable: something JEI would draw, with its size.
+package mezz.jei.api.gui.drawable;
+
+public interface IDrawable {
+	int getWidth();
+
+	int getHeight();
+}

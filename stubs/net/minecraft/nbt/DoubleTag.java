@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's DoubleTag: NBT double (SNBT suffix d).
+package net.minecraft.nbt;
+
+public class DoubleTag extends NumericTag {
+	DoubleTag(double v) {
+		super(v, "d", 6);
+	}
+
+	public static DoubleTag valueOf(double v) {
+		return new DoubleTag(v);
+	}
+
+	public static DoubleTag m_128500_(double v) {
+		return valueOf(v);
+	}
+}
