@@ -1,11 +1,10 @@
-// Stand-in for Forge's FakePlayerFactory: a player that stands for the server console.
+// Stand-in for Forge's FakePlayerFactory: the player that stands for the server console.
 package net.minecraftforge.common.util;
 
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 
 public class FakePlayerFactory {
-	public static ServerPlayer getMinecraft(ServerLevel level) {
-		return new ServerPlayer(level);
+	public static FakePlayer getMinecraft(ServerLevel level) {
+		return new FakePlayer(level);
 	}
 }

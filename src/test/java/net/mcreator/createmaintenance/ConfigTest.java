@@ -14,39 +14,38 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import net.mcreator.createmaintenance.configuration.CreateMaintenanceConfigConfiguration;
-import standin.Host;
 
 class ConfigTest {
 	/** J2: the first start writes the defaults; an edited value is what the next start reads. */
 	@Test
 	void configIsWrittenWithDefaultsAndEditsAreReadAtTheNextStart(@TempDir Path game) throws Exception {
-		Host.start(game);
+		Play.start(game);
 		Path file = game.resolve("config/create_maintenance-common.toml");
 		String text = Files.readString(file);
 		assertTrue(text.contains("\"Basin Lifetime\" = 25000.0"));
 		assertTrue(text.contains("\"Basin Upgrade Item\" = \"tfmg:aluminum_block\""));
 		Files.writeString(file, text.replace("\"Basin Lifetime\" = 25000.0", "\"Basin Lifetime\" = 100.0").replace("\"Basins Wear\" = true", "\"Basins Wear\" = false"));
-		Host.start(game);
+		Play.start(game);
 		assertEquals(100.0, CreateMaintenanceConfigConfiguration.BASIN_LIFE.get());
 		assertFalse(CreateMaintenanceConfigConfiguration.BASINS_WEAR.get());
-		Host.start(Files.createDirectory(game.resolve("fresh")));
+		Play.start(Files.createDirectory(game.resolve("fresh")));
 		assertEquals(25000.0, CreateMaintenanceConfigConfiguration.BASIN_LIFE.get());
 	}
 
 	/** J29: each level load writes advanced.json with its defaults, unless it says "custom": true. */
 	@Test
 	void advancedConfigIsRewrittenAtLevelLoadUnlessCustom(@TempDir Path game) throws Exception {
-		Host.start(game);
+		Play.start(game);
 		Path json = game.resolve("config/create_maintenance/advanced.json");
 		JsonObject written = JsonParser.parseString(Files.readString(json)).getAsJsonObject();
 		assertFalse(written.get("custom").getAsBoolean());
 		assertEquals(1000, written.getAsJsonObject("create:basin").get("lifespan").getAsInt());
 		assertTrue(written.getAsJsonObject("tfmg:large_engine").get("explodes").getAsBoolean());
 		Files.writeString(json, "{\"custom\": false, \"create:basin\": {\"lifespan\": 5}}");
-		Host.start(game);
+		Play.start(game);
 		assertEquals(written, JsonParser.parseString(Files.readString(json)));
 		Files.writeString(json, "{\"custom\": true, \"create:basin\": {\"lifespan\": 5}}");
-		Host.start(game);
+		Play.start(game);
 		assertEquals("{\"custom\": true, \"create:basin\": {\"lifespan\": 5}}", Files.readString(json));
 	}
 }

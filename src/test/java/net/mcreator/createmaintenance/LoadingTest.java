@@ -25,8 +25,8 @@ class LoadingTest {
 	static Path game;
 
 	@BeforeAll
-	static void start() throws Exception {
-		Host.start(game);
+	static void start() {
+		Play.start(game);
 	}
 
 	private static long count(Registry<?> registry) {
