@@ -15,6 +15,7 @@ import standin.Log;
 class Play {
 	static void start(Path game) {
 		Log.out = new PrintStream(OutputStream.nullOutputStream());
+		Log.lines.clear();
 		try {
 			Host.start(game);
 		} catch (Exception e) {
