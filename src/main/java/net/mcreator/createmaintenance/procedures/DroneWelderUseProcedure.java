@@ -21,8 +21,9 @@ public class DroneWelderUseProcedure {
 	private static final String[] MATERIAL_TAGS = { "steel_rep", "brass_rep", "aluminum_rep" };
 
 	/**
-	 * The drone welds the tracker whose position, half a block up, is x, y, z: one material from
-	 * the drone's slot for that tracker goes, and the welder's effect comes off its wear.
+	 * The drone welds the tracker whose position, half a block up, is x, y, z, if it still needs
+	 * repair: one material from the drone's slot for that tracker goes, and the welder's effect
+	 * comes off its wear.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
@@ -30,7 +31,7 @@ public class DroneWelderUseProcedure {
 		Entity target = MachineRepairProcedure.tracker(world, x, y - 0.5, z);
 		int slot = materialSlot(target);
 		double effect = effect(target);
-		if (slot < 0 || effect < 0)
+		if (slot < 0 || effect < 0 || !target.getPersistentData().m_128471_("needsrepair"))
 			return;
 		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 			ItemStack material = capability.getStackInSlot(slot).m_41777_();
