@@ -3,7 +3,9 @@
 package net.minecraft.tags;
 
 import java.io.InputStreamReader;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 import com.google.gson.JsonElement;
@@ -16,6 +18,8 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+	private static final Map<String, Set<ResourceLocation>> LOADED = new HashMap<>();
+
 	public static <T> TagKey<T> m_203882_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
 		return new TagKey<>(registry, location);
 	}
@@ -25,8 +29,12 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
 	}
 
 	private static Set<ResourceLocation> ids(String kind, ResourceLocation tag) {
-		Set<ResourceLocation> ids = new HashSet<>();
 		String path = "data/" + tag.m_135827_() + "/tags/" + kind + "/" + tag.m_135815_() + ".json";
+		Set<ResourceLocation> ids = LOADED.get(path);
+		if (ids != null)
+			return ids;
+		ids = new HashSet<>();
+		LOADED.put(path, ids);
 		var in = TagKey.class.getClassLoader().getResourceAsStream(path);
 		if (in == null)
 			return ids;

@@ -4,9 +4,11 @@ package net.minecraft.world.level;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
@@ -26,6 +28,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.chunk.LevelChunk;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.level.ChunkEvent;
 import standin.Log;
 
 public class Level implements LevelAccessor {
@@ -33,6 +37,7 @@ public class Level implements LevelAccessor {
 	private final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
 	private final List<Object[]> scheduled = new ArrayList<>();
+	private final Set<ChunkPos> loadedChunks = new HashSet<>();
 	private final LevelData levelData = new LevelData();
 	private final RandomSource random = new RandomSource();
 	private final boolean clientSide;
@@ -58,9 +63,14 @@ public class Level implements LevelAccessor {
 		return blockEntities;
 	}
 
-	/** setBlock: keeps or replaces the block entity; flag 1 updates the neighbours. */
+	/**
+	 * setBlock: keeps or replaces the block entity; flag 1 updates the neighbours. A chunk is
+	 * loaded, and ChunkEvent.Load posted, when a block is first set in it.
+	 */
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+		if (loadedChunks.add(new ChunkPos(pos)))
+			MinecraftForge.EVENT_BUS.post(new ChunkEvent.Load(getChunk(pos.getX() >> 4, pos.getZ() >> 4)));
 		BlockState old = m_8055_(pos);
 		if (old.equals(state))
 			return false;
