@@ -81,7 +81,7 @@ public class Console {
 			}
 			BlockState state = item.m_40614_().m_5573_(new BlockPlaceContext(Host.level, player, InteractionHand.MAIN_HAND, hit(pos, face)));
 			Host.level.m_7731_(pos, state, 3);
-			MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(Host.level, pos, state, player));
+			MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(Host.level, pos, state));
 			Log.log("placed " + state + " at " + pos);
 		}
 		case "use" -> {
@@ -101,8 +101,8 @@ public class Console {
 		case "break" -> {
 			BlockPos pos = pos(w, 1);
 			BlockState state = Host.level.m_8055_(pos);
-			if (!MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(Host.level, pos, state, player)))
-				Host.level.m_7731_(pos, net.minecraft.world.level.block.Blocks.f_50016_.m_49966_(), 3);
+			MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(Host.level, pos, state));
+			Host.level.m_7731_(pos, net.minecraft.world.level.block.Blocks.f_50016_.m_49966_(), 3);
 			Log.log("broke " + state + " at " + pos);
 		}
 		case "tick" -> {

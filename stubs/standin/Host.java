@@ -176,8 +176,4 @@ public class Host {
 	public static CommandSourceStack consoleSource() {
 		return new CommandSourceStack(CommandSource.f_80164_, Vec3.f_82478_, Vec2.f_82462_, level, 4, "Server", Component.m_237113_("Server"), server, null);
 	}
-
-	public static Level clientLevel() {
-		return net.minecraft.client.Minecraft.m_91087_().f_91073_;
-	}
 }

@@ -40,37 +40,11 @@ public class StringReader {
 		cursor++;
 	}
 
-	public void skipWhitespace() {
-		while (canRead() && Character.isWhitespace(peek()))
-			cursor++;
-	}
-
 	// letters, digits and _ - . +
 	public String readUnquotedString() {
 		int start = cursor;
 		while (canRead() && (Character.isLetterOrDigit(peek()) || "_-.+".indexOf(peek()) >= 0))
 			cursor++;
 		return string.substring(start, cursor);
-	}
-
-	public int readInt() throws CommandSyntaxException {
-		return readNumber("integer", Integer::parseInt);
-	}
-
-	public double readDouble() throws CommandSyntaxException {
-		return readNumber("double", Double::parseDouble);
-	}
-
-	private <N> N readNumber(String kind, Function<String, N> parse) throws CommandSyntaxException {
-		int start = cursor;
-		while (canRead() && (Character.isDigit(peek()) || peek() == '.' || peek() == '-'))
-			cursor++;
-		String s = string.substring(start, cursor);
-		try {
-			return parse.apply(s);
-		} catch (NumberFormatException e) {
-			cursor = start;
-			throw CommandSyntaxException.at(s.isEmpty() ? "Expected " + kind : "Invalid " + kind + " '" + s + "'", this);
-		}
 	}
 }

@@ -38,10 +38,6 @@ public class CommandSourceStack {
 		return new CommandSourceStack(source, pos, level, permission, server, entity, true);
 	}
 
-	public CommandSourceStack m_81348_(Vec3 pos) {
-		return new CommandSourceStack(source, pos, level, permission, server, entity, silent);
-	}
-
 	public boolean m_6761_(int level) {
 		return permission >= level;
 	}

@@ -46,10 +46,6 @@ public class BlockPos {
 		return new BlockPos(x + d.dx, y + d.dy, z + d.dz);
 	}
 
-	public BlockPos offset(int dx, int dy, int dz) {
-		return new BlockPos(x + dx, y + dy, z + dz);
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z;

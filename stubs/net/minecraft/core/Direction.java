@@ -12,10 +12,6 @@ public enum Direction {
 		this.dz = dz;
 	}
 
-	public Direction getOpposite() {
-		return values()[ordinal() ^ 1];
-	}
-
 	public static Direction byName(String name) {
 		return valueOf(name.toUpperCase());
 	}

@@ -3,6 +3,6 @@ package net.minecraft.nbt;
 
 public class ByteTag extends NumericTag {
 	ByteTag(int v) {
-		super((byte) v, "b", 1);
+		super((byte) v, "b");
 	}
 }

@@ -12,24 +12,12 @@ public class CompoundTag implements Tag {
 		return tags.put(k, v);
 	}
 
-	public Tag m_128365_(String k, Tag v) {
-		return put(k, v);
-	}
-
 	public Tag get(String k) {
 		return tags.get(k);
 	}
 
-	public Tag m_128423_(String k) {
-		return get(k);
-	}
-
 	public void remove(String k) {
 		tags.remove(k);
-	}
-
-	public void m_128473_(String k) {
-		remove(k);
 	}
 
 	public boolean contains(String k) {
@@ -76,16 +64,8 @@ public class CompoundTag implements Tag {
 		return num(k).intValue();
 	}
 
-	public void m_128350_(String k, float v) {
-		put(k, new FloatTag(v));
-	}
-
 	public float getFloat(String k) {
 		return num(k).floatValue();
-	}
-
-	public float m_128457_(String k) {
-		return getFloat(k);
 	}
 
 	public long getLong(String k) {
@@ -136,10 +116,6 @@ public class CompoundTag implements Tag {
 
 	public Tag m_6426_() {
 		return new CompoundTag().m_128391_(this);
-	}
-
-	public byte m_7060_() {
-		return 10;
 	}
 
 	public String toString() {

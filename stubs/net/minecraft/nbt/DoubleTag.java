@@ -3,14 +3,10 @@ package net.minecraft.nbt;
 
 public class DoubleTag extends NumericTag {
 	DoubleTag(double v) {
-		super(v, "d", 6);
+		super(v, "d");
 	}
 
 	public static DoubleTag valueOf(double v) {
 		return new DoubleTag(v);
-	}
-
-	public static DoubleTag m_128500_(double v) {
-		return valueOf(v);
 	}
 }

@@ -3,6 +3,6 @@ package net.minecraft.nbt;
 
 public class FloatTag extends NumericTag {
 	FloatTag(float v) {
-		super(v, "f", 5);
+		super(v, "f");
 	}
 }

@@ -3,6 +3,6 @@ package net.minecraft.nbt;
 
 public class IntTag extends NumericTag {
 	IntTag(int v) {
-		super(v, "", 3);
+		super(v, "");
 	}
 }

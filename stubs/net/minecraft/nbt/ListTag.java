@@ -26,10 +26,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 		return l;
 	}
 
-	public byte m_7060_() {
-		return 9;
-	}
-
 	public String toString() {
 		return list.stream().map(Tag::toString).collect(Collectors.joining(",", "[", "]"));
 	}

@@ -3,6 +3,6 @@ package net.minecraft.nbt;
 
 public class LongTag extends NumericTag {
 	LongTag(long v) {
-		super(v, "L", 4);
+		super(v, "L");
 	}
 }

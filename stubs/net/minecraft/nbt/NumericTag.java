@@ -4,12 +4,10 @@ package net.minecraft.nbt;
 public abstract class NumericTag implements Tag {
 	final Number v;
 	private final String sfx;
-	private final byte id;
 
-	NumericTag(Number v, String sfx, int id) {
+	NumericTag(Number v, String sfx) {
 		this.v = v;
 		this.sfx = sfx;
-		this.id = (byte) id;
 	}
 
 	public double m_7061_() {
@@ -18,18 +16,6 @@ public abstract class NumericTag implements Tag {
 
 	public double getAsDouble() {
 		return m_7061_();
-	}
-
-	public int m_7047_() {
-		return v.intValue();
-	}
-
-	public byte m_7063_() {
-		return v.byteValue();
-	}
-
-	public byte m_7060_() {
-		return id;
 	}
 
 	public Tag m_6426_() {

@@ -3,6 +3,6 @@ package net.minecraft.nbt;
 
 public class ShortTag extends NumericTag {
 	ShortTag(short v) {
-		super(v, "s", 2);
+		super(v, "s");
 	}
 }

@@ -8,10 +8,6 @@ public class StringTag implements Tag {
 		this.v = v;
 	}
 
-	public static StringTag m_129297_(String v) {
-		return new StringTag(v);
-	}
-
 	public String getAsString() {
 		return v;
 	}
@@ -22,10 +18,6 @@ public class StringTag implements Tag {
 
 	public Tag m_6426_() {
 		return this;
-	}
-
-	public byte m_7060_() {
-		return 8;
 	}
 
 	static String quote(String s) {

@@ -4,8 +4,6 @@ package net.minecraft.nbt;
 public interface Tag {
 	Tag m_6426_();
 
-	byte m_7060_();
-
 	default String m_7916_() {
 		return toString();
 	}

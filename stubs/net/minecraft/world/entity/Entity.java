@@ -103,10 +103,6 @@ public class Entity {
 		return random;
 	}
 
-	public UUID m_20148_() {
-		return uuid;
-	}
-
 	public CompoundTag getPersistentData() {
 		return persistentData;
 	}

@@ -31,10 +31,6 @@ public abstract class LivingEntity extends Entity {
 		return attributes;
 	}
 
-	public float m_21223_() {
-		return health;
-	}
-
 	public boolean m_21224_() {
 		return health <= 0;
 	}

@@ -23,10 +23,6 @@ public class CreativeModeTab {
 		return new Builder();
 	}
 
-	public ItemStack m_40787_() {
-		return icon.get();
-	}
-
 	/** The entries in the order the generator accepts them. */
 	public List<ItemStack> m_260957_() {
 		List<ItemStack> items = new ArrayList<>();

@@ -87,10 +87,8 @@ public class Level implements LevelAccessor {
 			be.m_155250_(state);
 		else if (state.m_60734_() instanceof EntityBlock eb) {
 			be = eb.m_142194_(pos, state);
-			if (be != null) {
-				be.m_142339_(this);
+			if (be != null)
 				blockEntities.put(pos, be);
-			}
 		}
 		if (old.m_60734_() != state.m_60734_()) {
 			old.m_60734_().m_6810_(old, this, pos, state, false);
@@ -158,10 +156,6 @@ public class Level implements LevelAccessor {
 
 	@Override
 	public long dayTime() {
-		return time;
-	}
-
-	public long m_46467_() {
 		return time;
 	}
 

@@ -26,10 +26,6 @@ public class LazyOptional<T> {
 		return (LazyOptional<X>) this;
 	}
 
-	public boolean isPresent() {
-		return value != null;
-	}
-
 	public void ifPresent(Consumer<? super T> action) {
 		if (value != null)
 			action.accept(value);

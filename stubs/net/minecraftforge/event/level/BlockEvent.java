@@ -2,8 +2,6 @@
 package net.minecraftforge.event.level;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.eventbus.api.Event;
@@ -32,32 +30,14 @@ public class BlockEvent extends Event {
 	}
 
 	public static class BreakEvent extends BlockEvent {
-		private final Player player;
-
-		public BreakEvent(LevelAccessor level, BlockPos pos, BlockState state, Player player) {
+		public BreakEvent(LevelAccessor level, BlockPos pos, BlockState state) {
 			super(level, pos, state);
-			this.player = player;
-		}
-
-		public Player getPlayer() {
-			return player;
 		}
 	}
 
 	public static class EntityPlaceEvent extends BlockEvent {
-		private final Entity entity;
-
-		public EntityPlaceEvent(LevelAccessor level, BlockPos pos, BlockState placed, Entity entity) {
+		public EntityPlaceEvent(LevelAccessor level, BlockPos pos, BlockState placed) {
 			super(level, pos, placed);
-			this.entity = entity;
-		}
-
-		public Entity getEntity() {
-			return entity;
-		}
-
-		public BlockState getPlacedBlock() {
-			return getState();
 		}
 	}
 }

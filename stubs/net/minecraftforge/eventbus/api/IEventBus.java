@@ -36,10 +36,9 @@ public class IEventBus {
 		listeners.add(new Listener(type, e -> action.accept((T) e)));
 	}
 
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Listener l : new ArrayList<>(listeners))
 			if (l.type.isInstance(event))
 				l.action.accept(event);
-		return event.isCanceled();
 	}
 }

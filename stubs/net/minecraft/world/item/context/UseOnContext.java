@@ -30,19 +30,11 @@ public class UseOnContext {
 		return player;
 	}
 
-	public InteractionHand m_43724_() {
-		return hand;
-	}
-
 	public BlockPos m_8083_() {
 		return hit.m_82425_();
 	}
 
 	public Direction m_43719_() {
 		return hit.m_82434_();
-	}
-
-	public ItemStack m_43722_() {
-		return player.m_21120_(hand);
 	}
 }

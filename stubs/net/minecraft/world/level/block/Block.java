@@ -59,10 +59,6 @@ public class Block extends BlockBehaviour implements net.minecraft.world.level.I
 		return this == Blocks.f_50016_;
 	}
 
-	public SoundType getSoundType() {
-		return properties.sound;
-	}
-
 	public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) {
 		return Shapes.box(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16);
 	}

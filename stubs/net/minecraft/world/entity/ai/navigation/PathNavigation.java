@@ -26,10 +26,6 @@ public class PathNavigation {
 		target = null;
 	}
 
-	public boolean m_26571_() {
-		return target == null;
-	}
-
 	public void m_7638_() {
 		if (target == null)
 			return;

@@ -52,10 +52,6 @@ public abstract class BlockBehaviour {
 		return 0;
 	}
 
-	public int m_6376_(BlockState state, BlockGetter world, BlockPos pos, Direction direction) {
-		return 0;
-	}
-
 	public BlockState m_6843_(BlockState state, Rotation rotation) {
 		return state;
 	}

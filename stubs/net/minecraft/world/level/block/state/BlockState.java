@@ -46,10 +46,6 @@ public class BlockState {
 		return new BlockState(block, copy);
 	}
 
-	public boolean m_61138_(Property<?> p) {
-		return values.containsKey(p);
-	}
-
 	public BlockState m_60717_(Rotation rotation) {
 		return block.m_6843_(this, rotation);
 	}
@@ -60,10 +56,6 @@ public class BlockState {
 
 	public boolean m_60799_() {
 		return block.isAir();
-	}
-
-	public Map<Property<?>, Comparable<?>> m_61148_() {
-		return values;
 	}
 
 	@Override

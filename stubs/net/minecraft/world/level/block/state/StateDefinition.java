@@ -26,10 +26,6 @@ public class StateDefinition<O, S> {
 		return m_61081_(name);
 	}
 
-	public java.util.Collection<Property<?>> m_61092_() {
-		return properties.values();
-	}
-
 	@SuppressWarnings("unchecked")
 	public S m_61090_() {
 		return (S) any;
