@@ -121,10 +121,14 @@ public class VanillaCommands {
 			String rule = word();
 			if (!net.minecraft.world.level.GameRules.RULES.containsKey(rule))
 				throw fail("Unknown game rule " + rule);
-			if (more())
-				level.m_6106_().m_5470_().set(rule, Boolean.parseBoolean(word()));
+			boolean set = more();
+			String given = set ? word() : "";
+			if (set && !given.matches("true|false"))
+				throw fail("Invalid boolean " + given);
+			if (set)
+				level.m_6106_().m_5470_().set(rule, given.equals("true"));
 			boolean value = level.m_6106_().m_5470_().m_46207_(net.minecraft.world.level.GameRules.RULES.get(rule));
-			source.sendSuccess("Gamerule " + rule + " is " + (more() ? "" : "now set to: ") + value);
+			source.sendSuccess("Gamerule " + rule + " is " + (set ? "now set to: " : "currently set to: ") + value);
 			return 1;
 		}
 		case "item" -> {

@@ -9,7 +9,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
-import net.minecraft.nbt.TagParser;
+import net.minecraft.nbt.DoubleTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -204,11 +204,8 @@ public class Entity {
 	/** saveWithoutId: the data that `data get entity` shows. */
 	public CompoundTag m_20240_(CompoundTag tag) {
 		ListTag pos = new ListTag();
-		try {
-			pos = (ListTag) TagParser.parseValue("[" + x + "d," + y + "d," + z + "d]");
-		} catch (com.mojang.brigadier.exceptions.CommandSyntaxException e) {
-			throw new IllegalStateException(e);
-		}
+		for (double d : new double[] { x, y, z })
+			pos.add(DoubleTag.valueOf(d));
 		tag.put("Pos", pos);
 		tag.m_128379_("Invulnerable", invulnerable);
 		tag.m_128359_("UUID", uuid.toString());
