@@ -14,6 +14,7 @@ import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.coordinates.BlockPosArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
@@ -205,12 +206,7 @@ public class VanillaCommands {
 	}
 
 	private BlockPos blockPos() throws CommandSyntaxException {
-		double[] base = { source.m_81371_().x, source.m_81371_().y, source.m_81371_().z };
-		for (int i = 0; i < 3; i++) {
-			String w = word();
-			base[i] = w.startsWith("~") ? base[i] + (w.length() > 1 ? Double.parseDouble(w.substring(1)) : 0) : Double.parseDouble(w);
-		}
-		return BlockPos.m_274561_(base[0], base[1], base[2]);
+		return new BlockPosArgument.Coordinates(new String[] { word(), word(), word() }).resolve(source.m_81371_());
 	}
 
 	/** id[name=value,...] */

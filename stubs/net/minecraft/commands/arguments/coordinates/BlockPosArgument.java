@@ -13,10 +13,9 @@ import net.minecraft.world.phys.Vec3;
 public class BlockPosArgument implements ArgumentType<BlockPosArgument.Coordinates> {
 	public record Coordinates(String[] parts) {
 		public BlockPos resolve(Vec3 origin) {
-			double[] base = { origin.x, origin.y, origin.z };
-			double[] out = new double[3];
+			double[] out = { origin.x, origin.y, origin.z };
 			for (int i = 0; i < 3; i++)
-				out[i] = parts[i].startsWith("~") ? Math.floor(base[i]) + (parts[i].length() > 1 ? Double.parseDouble(parts[i].substring(1)) : 0) : Double.parseDouble(parts[i]);
+				out[i] = parts[i].startsWith("~") ? out[i] + (parts[i].length() > 1 ? Double.parseDouble(parts[i].substring(1)) : 0) : Double.parseDouble(parts[i]);
 			return BlockPos.m_274561_(out[0], out[1], out[2]);
 		}
 	}
