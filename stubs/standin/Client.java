@@ -14,6 +14,7 @@ import java.util.function.Supplier;
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.JeiPlugin;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelLayers;
@@ -33,7 +34,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -65,7 +65,7 @@ public class Client {
 
 	/** The client's level shares the server's recipes. */
 	public static void startClient(MinecraftServer server) {
-		Minecraft.m_91087_().f_91073_ = new Level(true, server.recipes);
+		Minecraft.m_91087_().f_91073_ = new ClientLevel(server.recipes);
 	}
 
 	/** The renderer of an entity type (its layers baked when made); null if none is registered. */

@@ -2,12 +2,12 @@
 // sets to a client level sharing the server's recipes.
 package net.minecraft.client;
 
-import net.minecraft.world.level.Level;
+import net.minecraft.client.multiplayer.ClientLevel;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	/** level */
-	public Level f_91073_;
+	public ClientLevel f_91073_;
 
 	/** getInstance */
 	public static Minecraft m_91087_() {

@@ -12,8 +12,16 @@ public class CompoundTag implements Tag {
 		return tags.put(k, v);
 	}
 
+	public Tag m_128365_(String k, Tag v) {
+		return put(k, v);
+	}
+
 	public Tag get(String k) {
 		return tags.get(k);
+	}
+
+	public Tag m_128423_(String k) {
+		return get(k);
 	}
 
 	public void remove(String k) {

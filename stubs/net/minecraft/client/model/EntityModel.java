@@ -1,7 +1,9 @@
-// Stand-in for Minecraft's EntityModel: the base of entity models; nothing draws, so it holds nothing.
+// Stand-in for Minecraft's EntityModel: the base of entity models, posed for an entity before drawing.
 package net.minecraft.client.model;
 
 import net.minecraft.world.entity.Entity;
 
-public abstract class EntityModel<T extends Entity> {
+public abstract class EntityModel<T extends Entity> extends Model {
+	/** setupAnim */
+	public abstract void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
 }

@@ -1,9 +1,12 @@
-// Stand-in for Minecraft's Particle: made by its provider; nothing draws or moves it.
+// Stand-in for Minecraft's Particle: made by its provider in the client level; nothing draws or moves it.
 package net.minecraft.client.particle;
 
-import net.minecraft.world.level.Level;
+import net.minecraft.client.multiplayer.ClientLevel;
 
 public abstract class Particle {
-	protected Particle(Level level, double x, double y, double z, double dx, double dy, double dz) {
+	protected Particle(ClientLevel level, double x, double y, double z, double dx, double dy, double dz) {
 	}
+
+	/** getRenderType */
+	public abstract ParticleRenderType m_7556_();
 }

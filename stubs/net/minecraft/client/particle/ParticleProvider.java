@@ -2,9 +2,9 @@
 package net.minecraft.client.particle;
 
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.world.level.Level;
+import net.minecraft.client.multiplayer.ClientLevel;
 
 public interface ParticleProvider<T extends ParticleOptions> {
 	/** createParticle */
-	Particle m_6966_(T options, Level level, double x, double y, double z, double dx, double dy, double dz);
+	Particle m_6966_(T options, ClientLevel level, double x, double y, double z, double dx, double dy, double dz);
 }

@@ -359,7 +359,7 @@ public class RepairDroneEntity extends PathfinderMob implements GeoEntity {
 	@Override
 	public void m_7380_(CompoundTag compound) {
 		super.m_7380_(compound);
-		compound.put("InventoryCustom", inventory.serializeNBT());
+		compound.m_128365_("InventoryCustom", inventory.serializeNBT());
 		compound.m_128359_("Texture", this.getTexture());
 		compound.m_128379_("Datalockedon", this.f_19804_.m_135370_(DATA_lockedon));
 		compound.m_128379_("Datarepairing", this.f_19804_.m_135370_(DATA_repairing));
@@ -369,7 +369,7 @@ public class RepairDroneEntity extends PathfinderMob implements GeoEntity {
 	@Override
 	public void m_7378_(CompoundTag compound) {
 		super.m_7378_(compound);
-		if (compound.get("InventoryCustom") instanceof CompoundTag inventoryTag)
+		if (compound.m_128423_("InventoryCustom") instanceof CompoundTag inventoryTag)
 			inventory.deserializeNBT(inventoryTag);
 		if (compound.m_128441_("Texture"))
 			this.setTexture(compound.m_128461_("Texture"));

@@ -37,7 +37,7 @@ public class DronePlatformBlockEntity extends BlockEntity {
 	@Override
 	protected void m_183515_(CompoundTag compound) {
 		super.m_183515_(compound);
-		compound.put("Inventory", inventory.serializeNBT());
+		compound.m_128365_("Inventory", inventory.serializeNBT());
 	}
 
 	@Override
