@@ -32,7 +32,10 @@ class ConfigTest {
 		assertEquals(25000.0, CreateMaintenanceConfigConfiguration.BASIN_LIFE.get());
 	}
 
-	/** J29: each level load writes advanced.json with its defaults, unless it says "custom": true. */
+	/**
+	 * J29: each level load writes advanced.json with its defaults, unless it says "custom": true;
+	 * a file that can't be read as JSON is left as it is.
+	 */
 	@Test
 	void advancedConfigIsRewrittenAtLevelLoadUnlessCustom(@TempDir Path game) throws Exception {
 		Play.start(game);
@@ -44,8 +47,16 @@ class ConfigTest {
 		Files.writeString(json, "{\"custom\": false, \"create:basin\": {\"lifespan\": 5}}");
 		Play.start(game);
 		assertEquals(written, JsonParser.parseString(Files.readString(json)));
+		for (String unmarked : new String[] { "", "{\"create:basin\": {\"lifespan\": 5}}" }) {
+			Files.writeString(json, unmarked);
+			Play.start(game);
+			assertEquals(written, JsonParser.parseString(Files.readString(json)));
+		}
 		Files.writeString(json, "{\"custom\": true, \"create:basin\": {\"lifespan\": 5}}");
 		Play.start(game);
 		assertEquals("{\"custom\": true, \"create:basin\": {\"lifespan\": 5}}", Files.readString(json));
+		Files.writeString(json, "{\"custom\": true,");
+		Play.start(game);
+		assertEquals("{\"custom\": true,", Files.readString(json));
 	}
 }

@@ -5,7 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -75,6 +77,38 @@ class DegradingTest {
 		lines("tick 2");
 		assertTrue(Log.lines.contains("explosion at 0.5 64.5 0.5 power 1.0 (none)"));
 		assertFalse(Log.lines.stream().anyMatch(l -> l.startsWith("explosion at 20.5")));
+	}
+
+	/** A tracked block that advanced.json does not name is dropped, broken or worn out, with no error and no big explosion. */
+	@Test
+	void aBlockTheAdvancedConfigDoesNotNameFailsQuietly() throws Exception {
+		Files.writeString(game.resolve("config/create_maintenance/advanced.json"), "{\"custom\": true}");
+		track(0, "tfmg:large_engine", 0, "large_engine");
+		track(20, "create:basin", 100, "basin");
+		lines("break 20 64 0");
+		vars.tickflip = true;
+		lines("tick 3");
+		assertEquals("minecraft:air", Play.block(0, 64, 0));
+		assertTrue(vars.degradingblocks.isEmpty());
+		assertFalse(vars.remaininglives.contains("20,64,0"));
+		assertTrue(Log.lines.contains("explosion at 0.5 64.5 0.5 power 1.0 (none)"));
+		assertFalse(Log.lines.stream().anyMatch(l -> l.contains("power 4.0")));
+	}
+
+	/** A tracked block that is gone is followed by its muuid: as a sable entity, or far out to a block entity near a player. */
+	@Test
+	void aTrackedBlockThatMovedIsFollowedToItsNewPlace() {
+		vars.degradingblocks.add(new Vec3(5, 64, 0));
+		vars.muuid_map.m_128359_("5,64,0", "m1");
+		vars.sable_entities.put("m1", new Vec3(7, 64, 0));
+		lines("setblock 20480001 64 20480000 create:basin {ForgeData:{muuid:\"m2\"}}", "setblock 20480016 64 20480000 create:basin");
+		vars.degradingblocks.add(new Vec3(20480000, 64, 20480000));
+		vars.muuid_map.m_128359_("20480000,64,20480000", "m2");
+		Host.player.m_6034_(20480000, 64, 20480000);
+		vars.tickflip = true;
+		lines("tick 1");
+		assertEquals(List.of(new Vec3(7, 64, 0), new Vec3(20480001, 64, 20480000)), vars.degradingblocks);
+		assertTrue(Log.lines.stream().noneMatch(l -> l.startsWith("explosion")));
 	}
 
 	@Test

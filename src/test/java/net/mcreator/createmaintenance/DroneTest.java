@@ -58,11 +58,13 @@ class DroneTest {
 
 	@Test
 	void theDroneFetchesPlatesAndWeldsAWornEngine() {
+		lines("item replace block 5 64 5 container.1 with tfmg:heavy_plate 4");
 		wornEngine(10, 6000);
 		lines("tick 400");
 		assertEquals(1000.0, wear("engine_kaboomer"));
 		assertFalse(entity("engine_kaboomer").getPersistentData().m_128471_("needsrepair"));
 		assertEquals(15, droneSlot(0).m_41613_());
+		assertEquals(4, Host.level.m_7702_(new BlockPos(5, 64, 5)).getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null).getStackInSlot(1).m_41613_());
 		assertTrue(Log.lines.contains("sound create_maintenance:weldersound at 10 64 5"));
 	}
 

@@ -23,6 +23,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraftforge.fml.ModList;
 import standin.Host;
 import standin.Log;
 
@@ -89,7 +90,10 @@ class WearTest {
 		assertEquals(0.0, wear("basin_destroyer"));
 	}
 
-	/** Removed unworn, the machine just loses its tracker; removed worn, it fails at once. */
+	/**
+	 * Removed unworn, the machine just loses its tracker; removed worn, it fails at once; in a world
+	 * without TFMG its tracker is just dropped.
+	 */
 	@Test
 	void removingAMachineDropsItsTrackerOrFailsItWhenWorn() {
 		lines("give tfmg:regular_engine", "place 0 64 0", "tick 5", "break 0 64 0", "tick 1");
@@ -98,6 +102,15 @@ class WearTest {
 		lines("place 0 64 0", "tick 5", "data merge entity @e[type=create_maintenance:engine_kaboomer,limit=1] {ForgeData:{wear:5000.0d}}", "break 0 64 0", "tick 1");
 		assertNull(entity("engine_kaboomer"));
 		assertTrue(Log.lines.contains("explosion at 0.5 64.5 0.5 power 4.0 (block)"));
+		lines("give tfmg:regular_engine", "place 20 64 0", "tick 5", "data merge entity @e[type=create_maintenance:engine_kaboomer,limit=1] {ForgeData:{wear:5000.0d}}");
+		ModList.get().ids.remove("tfmg");
+		try {
+			lines("setblock 20 64 0 minecraft:air", "tick 1");
+		} finally {
+			ModList.get().ids.add("tfmg");
+		}
+		assertNull(entity("engine_kaboomer"));
+		assertTrue(Log.lines.stream().noneMatch(l -> l.startsWith("explosion at 20.5")));
 	}
 
 	/** J25: /regeneratewearing summons a lost tracker; it needs permission 4. */

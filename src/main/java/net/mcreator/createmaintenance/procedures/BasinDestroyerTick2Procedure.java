@@ -25,7 +25,7 @@ public class BasinDestroyerTick2Procedure {
 				public double getValue(LevelAccessor world, BlockPos pos, String tag) {
 					BlockEntity blockEntity = world.m_7702_(pos);
 					if (blockEntity != null)
-						return blockEntity.getPersistentData().m_128445_(tag);
+						return blockEntity.m_187482_().m_128445_(tag);
 					// -1 means there is no block entity two above. It never equals 1, so no wear
 					// is added.
 					return -1;

@@ -23,6 +23,7 @@ public class BlockentitytestProcedure {
 		while (true) {
 			// Formats uuid with no decimal places, so 1 becomes "1".
 			text_uuid = new DecimalFormat("#").format(uuid);
+			break;
 		}
 	}
 }

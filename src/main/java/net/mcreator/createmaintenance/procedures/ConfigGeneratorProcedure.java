@@ -3,6 +3,7 @@ package net.mcreator.createmaintenance.procedures;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -67,10 +68,10 @@ public class ConfigGeneratorProcedure {
 				bufferedReader.close();
 				testobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				// Defaults are rewritten unless "custom" is true, so setting it to true keeps hand
-				// edits across loads. An IOException leaves write_config false and the file
-				// untouched.
-				write_config = !testobject.get("custom").getAsBoolean();
-			} catch (IOException e) {
+				// edits across loads. An empty file or one without "custom" gets the defaults. An
+				// IOException or malformed JSON leaves write_config false and the file untouched.
+				write_config = testobject == null || !testobject.has("custom") || !testobject.get("custom").getAsBoolean();
+			} catch (IOException | JsonParseException e) {
 				e.printStackTrace();
 			}
 			// Overwrites the file with an empty object first. The full default set is written over

@@ -3,6 +3,7 @@ package net.mcreator.createmaintenance.procedures;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -46,8 +47,8 @@ public class ConfigGeneratorUnlockedProcedure {
 				}
 				bufferedReader.close();
 				testobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				write_config = !testobject.get("custom").getAsBoolean();
-			} catch (IOException e) {
+				write_config = testobject == null || !testobject.has("custom") || !testobject.get("custom").getAsBoolean();
+			} catch (IOException | JsonParseException e) {
 				e.printStackTrace();
 			}
 			if (write_config) {

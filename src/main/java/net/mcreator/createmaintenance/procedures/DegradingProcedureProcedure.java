@@ -2,6 +2,7 @@ package net.mcreator.createmaintenance.procedures;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -61,7 +62,7 @@ public class DegradingProcedureProcedure {
 		double BECIy = 0;
 		double BECIz = 0;
 		String type = "";
-		String broken_version = "";
+		String broken_version = "none";
 		String key = "";
 		String muuid = "";
 		String newkey = "";
@@ -72,7 +73,7 @@ public class DegradingProcedureProcedure {
 			CreateMaintenanceModVariables.MapVariables.get(world).tickflip = false;
 			CreateMaintenanceModVariables.MapVariables.get(world).syncData(world);
 			ArrayList<Vec3> removelist = new ArrayList<Vec3>();
-			for (Vec3 vectoriterator : CreateMaintenanceModVariables.MapVariables.get(world).degradingblocks) {
+			for (Vec3 vectoriterator : new ArrayList<Vec3>(CreateMaintenanceModVariables.MapVariables.get(world).degradingblocks)) { // a copy, as moved blocks are added below
 				xblock = vectoriterator.x();
 				yblock = vectoriterator.y();
 				zblock = vectoriterator.z();
@@ -101,10 +102,11 @@ public class DegradingProcedureProcedure {
 									}
 									bufferedReader.close();
 									configobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-									blocktag_key = configobject.get((BuiltInRegistries.BLOCK.getKey(world.getBlockState(BlockPos.containing(xblock, yblock, zblock)).getBlock()).toString())).getAsJsonObject();
-									explodes = blocktag_key.get("explodes").getAsBoolean();
-									broken_version = blocktag_key.get("broken version").getAsString();
-								} catch (IOException e) {
+									blocktag_key = configobject == null ? null : configobject.getAsJsonObject((BuiltInRegistries.BLOCK.getKey(world.getBlockState(BlockPos.containing(xblock, yblock, zblock)).getBlock()).toString()));
+									// a block with no entry neither explodes nor drops, as with no file
+									explodes = blocktag_key != null && blocktag_key.get("explodes").getAsBoolean();
+									broken_version = blocktag_key == null ? "none" : blocktag_key.get("broken version").getAsString();
+								} catch (IOException | JsonParseException e) {
 									e.printStackTrace();
 								}
 							}
@@ -181,6 +183,7 @@ public class DegradingProcedureProcedure {
 							if (!(world instanceof ServerLevel serverLevel)) {
 								return;
 							}
+							search:
 							for (ServerPlayer entity : serverLevel.players()) {
 								int playerChunkX = (int) (entity.chunkPosition().x);
 								int playerChunkZ = (int) (entity.chunkPosition().z);
@@ -212,7 +215,7 @@ public class DegradingProcedureProcedure {
 														CreateMaintenanceModVariables.MapVariables.get(world).muuid_map.put(newkey, CreateMaintenanceModVariables.MapVariables.get(world).muuid_map.get(key));
 														CreateMaintenanceModVariables.MapVariables.get(world).muuid_map.remove(key);
 														shouldexplode = false;
-														break;
+														break search;
 													} else {
 														shouldexplode = true; // has a muuid, but not the one we are looking for
 													}

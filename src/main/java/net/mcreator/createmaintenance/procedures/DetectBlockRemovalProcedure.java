@@ -2,6 +2,7 @@ package net.mcreator.createmaintenance.procedures;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -58,7 +59,7 @@ public class DetectBlockRemovalProcedure {
 		boolean explodes = false;
 		double lifespan = 0;
 		double remaininglife = 0;
-		String broken_version = "";
+		String broken_version = "none";
 		String key = "";
 		String removalkey = "";
 		String muuid = "";
@@ -78,12 +79,15 @@ public class DetectBlockRemovalProcedure {
 					bufferedReader.close();
 					configobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 					// Config entries are keyed by the block's registry id, and each one holds
-					// "lifespan", "explodes" and "broken version".
-					blocktag_key = configobject.get(BuiltInRegistries.BLOCK.getKey(blockstate.getBlock()).toString()).getAsJsonObject();
-					lifespan = blocktag_key.get("lifespan").getAsDouble();
-					explodes = blocktag_key.get("explodes").getAsBoolean();
-					broken_version = blocktag_key.get("broken version").getAsString();
-				} catch (IOException e) {
+					// "lifespan", "explodes" and "broken version". An empty file or a block with no
+					// entry keeps the values above, as a missing file does.
+					blocktag_key = configobject == null ? null : configobject.getAsJsonObject(BuiltInRegistries.BLOCK.getKey(blockstate.getBlock()).toString());
+					if (blocktag_key != null) {
+						lifespan = blocktag_key.get("lifespan").getAsDouble();
+						explodes = blocktag_key.get("explodes").getAsBoolean();
+						broken_version = blocktag_key.get("broken version").getAsString();
+					}
+				} catch (IOException | JsonParseException e) {
 					e.printStackTrace();
 				}
 			}

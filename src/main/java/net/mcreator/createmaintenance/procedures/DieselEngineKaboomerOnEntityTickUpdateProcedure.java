@@ -32,10 +32,12 @@ public class DieselEngineKaboomerOnEntityTickUpdateProcedure {
 		if (entity == null)
 			return;
 		{
-			// Without the tfmg mod the entity is discarded on the server side, but the checks
-			// below still run for this call.
-			if (!(ModList.get().isLoaded("tfmg")) && !entity.m_9236_().m_5776_())
+			// Without the tfmg mod the entity is discarded on the server side, and the checks
+			// below are skipped for this call.
+			if (!(ModList.get().isLoaded("tfmg")) && !entity.m_9236_().m_5776_()) {
 				entity.m_146870_();
+				return;
+			}
 		}
 		// Wear only changes while the block at the entity's own position is the large engine. Any
 		// other block goes straight to the air and threshold checks.

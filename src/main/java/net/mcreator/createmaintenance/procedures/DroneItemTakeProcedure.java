@@ -29,8 +29,8 @@ public class DroneItemTakeProcedure {
         double requested = 0;
         requested = requested_dep;
         slotcheck = 0;
-        // If both scanned slots hold the requested item, both are emptied in turn. The drone slot
-        // then ends with the count from slot 1.
+        // The first scanned slot that holds the requested item is emptied into the drone slot; a
+        // second one keeps its items for the next fetch.
         for (int index0 = 0; index0 < 2; index0++) {
             // Reads a copy of the block's slot, so nothing is changed here. Gives an empty stack
             // when there is no block entity or no item capability.
@@ -69,6 +69,7 @@ public class DroneItemTakeProcedure {
                             _modHandlerEntSetSlot.setStackInSlot(0, _setstack);
                     });
                 }
+                break;
             }
             if (itemcheck.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation("create:brass_sheet")) && requested == 2) {
                 {
@@ -92,6 +93,7 @@ public class DroneItemTakeProcedure {
                             _modHandlerEntSetSlot.setStackInSlot(1, _setstack);
                     });
                 }
+                break;
             }
             // The configured id is lower-cased with a fixed locale, because ResourceLocation
             // rejects upper-case characters. A value typed in mixed case still resolves.
@@ -121,6 +123,7 @@ public class DroneItemTakeProcedure {
                             _modHandlerEntSetSlot.setStackInSlot(2, _setstack);
                     });
                 }
+                break;
             }
             // Kept as a double to match the procedure's other numeric variables. It is cast to int
             // wherever it is used as a slot index.

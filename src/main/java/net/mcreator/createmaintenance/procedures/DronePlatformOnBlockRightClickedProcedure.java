@@ -15,7 +15,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -35,13 +34,12 @@ public class DronePlatformOnBlockRightClickedProcedure {
             if (((blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty _getip3
                     ? blockstate.m_61143_(_getip3)
                     : -1) == 0) {
-                // The drone item is used up by clearing the whole main hand, whatever the stack
-                // size.
+                // One drone item is used up from the main hand.
                 if (entity instanceof LivingEntity _entity) {
-                    ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
-                    _setstack.m_41764_(0);
+                    ItemStack _setstack = _entity.m_21205_().m_41777_();
+                    _setstack.m_41764_(_setstack.m_41613_() - 1);
                     _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
-                    // Marks the inventory changed so the cleared hand is sent to the client.
+                    // Marks the inventory changed so the main hand is sent to the client.
                     if (_entity instanceof Player _player)
                         _player.m_150109_().m_6596_();
                 }

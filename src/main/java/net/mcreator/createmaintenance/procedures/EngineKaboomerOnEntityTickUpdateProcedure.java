@@ -32,10 +32,11 @@ public class EngineKaboomerOnEntityTickUpdateProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null)
             return;
-        // Without TFMG the entity is discarded on the server. The rest of this tick still runs.
+        // Without TFMG the entity is discarded on the server, and the rest of this tick is skipped.
         if (!ModList.get().isLoaded("tfmg")) {
             if (!entity.m_9236_().m_5776_())
                 entity.m_146870_();
+            return;
         }
         if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == ForgeRegistries.BLOCKS.getValue(new ResourceLocation("tfmg:regular_engine"))
                 || world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == ForgeRegistries.BLOCKS.getValue(new ResourceLocation("tfmg:turbine_engine"))

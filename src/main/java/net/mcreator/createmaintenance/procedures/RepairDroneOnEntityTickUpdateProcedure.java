@@ -52,7 +52,7 @@ public class RepairDroneOnEntityTickUpdateProcedure {
 				_datEntSetS.setAnimation("empty");
 			entity.getPersistentData().m_128379_("active", true);
 			origindistance = entity.m_20182_().m_82554_(originpos);
-			if (!(entity.getPersistentData().m_128471_("detected"))) {
+			if (!(entity.getPersistentData().m_128471_("detect"))) {
 				// Fly back toward the platform when straying too far from it
 				if (origindistance > 16) {
 					entity.getPersistentData().m_128379_("toofar", true);

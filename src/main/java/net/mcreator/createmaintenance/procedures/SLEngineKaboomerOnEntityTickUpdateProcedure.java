@@ -32,9 +32,10 @@ public class SLEngineKaboomerOnEntityTickUpdateProcedure {
 		if (entity == null)
 			return;
 		// Without tfmg there is nothing to track, so the entity is removed on the server side. The
-		// rest of this tick still runs.
+		// rest of this tick is skipped.
 		if (!ModList.get().isLoaded("tfmg") && !entity.m_9236_().m_5776_()) {
 			entity.m_146870_();
+			return;
 		}
 		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == ForgeRegistries.BLOCKS.getValue(new ResourceLocation("tfmg:simple_large_engine"))) {
 			// The engine only wears while the block two steps away along its facing reports a non-zero speed

@@ -33,7 +33,7 @@ public class SteamEngineKaboomerOnEntityTickUpdateProcedure {
 		// The two commands below test the same Speed:0.0f check with "unless" and "if", so exactly
 		// one of them sets the flag each tick. They target the nearest kaboomer, which may be a
 		// different one if two sit close together.
-		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == ForgeRegistries.BLOCKS.getValue(new ResourceLocation("tfmg:steel_distillation_output"))) {
+		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == ForgeRegistries.BLOCKS.getValue(new ResourceLocation("create:steam_engine"))) {
 			// Flags the nearest kaboomer as wearing while the block reports a non-zero speed
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(
