@@ -20,7 +20,7 @@ import standin.Client;
 import standin.Host;
 import standin.Log;
 
-/** J19-J20: a smoke detector near a worn engine triggers and powers the sirens beside it. */
+/** A smoke detector near a worn engine triggers and powers the sirens beside it. */
 class AlarmTest {
 	@TempDir
 	Path game;

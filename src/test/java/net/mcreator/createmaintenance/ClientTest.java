@@ -20,7 +20,7 @@ import standin.Client;
 import standin.Host;
 import standin.Log;
 
-/** J26-J28: tooltips, the JEI category, and what the client registrations draw. */
+/** Tooltips, the JEI category, and what the client registrations draw. */
 class ClientTest {
 	@TempDir
 	Path game;

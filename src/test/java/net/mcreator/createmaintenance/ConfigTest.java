@@ -16,7 +16,7 @@ import com.google.gson.JsonParser;
 import net.mcreator.createmaintenance.configuration.CreateMaintenanceConfigConfiguration;
 
 class ConfigTest {
-	/** J2: the first start writes the defaults; an edited value is what the next start reads. */
+	/** The first start writes the defaults; an edited value is what the next start reads. */
 	@Test
 	void configIsWrittenWithDefaultsAndEditsAreReadAtTheNextStart(@TempDir Path game) throws Exception {
 		Play.start(game);
@@ -33,7 +33,7 @@ class ConfigTest {
 	}
 
 	/**
-	 * J29: each level load writes advanced.json with its defaults, unless it says "custom": true;
+	 * Each level load writes advanced.json with its defaults, unless it says "custom": true;
 	 * a file that can't be read as JSON is left as it is.
 	 */
 	@Test

@@ -23,7 +23,8 @@ import standin.Host;
 import standin.Log;
 
 /**
- * J30: the later-version handlers over what MapVariables holds, as a saved world would hold it.
+ * The level tick, block break and chunk load handlers over what MapVariables holds, as a saved
+ * world would hold it.
  * The degrading block tag (create:basin, tfmg:large_engine) is a test resource only.
  */
 class DegradingTest {

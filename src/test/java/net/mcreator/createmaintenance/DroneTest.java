@@ -23,7 +23,7 @@ import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import standin.Host;
 import standin.Log;
 
-/** J21-J24: the repair drone and its platform. */
+/** The repair drone and its platform. */
 class DroneTest {
 	@TempDir
 	Path game;

@@ -19,7 +19,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import standin.Host;
 
-/** J1: the host loads the mod from its mods.toml and the registries hold its content. */
+/** The host loads the mod from its mods.toml and the registries hold its content. */
 class LoadingTest {
 	@TempDir
 	static Path game;

@@ -20,7 +20,7 @@ import org.junit.jupiter.params.provider.CsvSource;
 import standin.Host;
 import standin.Log;
 
-/** J14-J18: the repair tools and the debug items, used on a machine. */
+/** The repair tools and the debug items, used on a machine. */
 class ToolsTest {
 	@TempDir
 	Path game;
@@ -96,7 +96,7 @@ class ToolsTest {
 		assertEquals(6000.0, wear("steam_engine_kaboomer"));
 	}
 
-	/** J17-J18: the debug repairer clears wear, the annihilator fails the machine, the checker shows the data. */
+	/** The debug repairer clears wear, the annihilator fails the machine, the checker shows the data. */
 	@Test
 	void debugItems() {
 		worn("tfmg:regular_engine", "engine_kaboomer", 7000);

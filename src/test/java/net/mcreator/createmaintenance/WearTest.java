@@ -27,7 +27,7 @@ import net.minecraftforge.fml.ModList;
 import standin.Host;
 import standin.Log;
 
-/** J3-J13, J25: placing a machine summons its tracker, which wears while the machine runs. */
+/** Placing a machine summons its tracker, which wears while the machine runs. */
 class WearTest {
 	@TempDir
 	Path game;
@@ -113,7 +113,7 @@ class WearTest {
 		assertTrue(Log.lines.stream().noneMatch(l -> l.startsWith("explosion at 20.5")));
 	}
 
-	/** J25: /regeneratewearing summons a lost tracker; it needs permission 4. */
+	/** /regeneratewearing summons a lost tracker; it needs permission 4. */
 	@Test
 	void regenerateWearingBringsATrackerBack() {
 		lines("setblock 0 64 0 create:basin", "/regeneratewearing 0 64 0", "tick 5");
