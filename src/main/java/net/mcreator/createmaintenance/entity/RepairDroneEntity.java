@@ -293,17 +293,17 @@ public class RepairDroneEntity extends PathfinderMob implements GeoEntity {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_maintenance:drone_passive2"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_maintenance:drone_passive2"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_maintenance:drone_hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_maintenance:drone_hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_maintenance:drone_hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_maintenance:drone_hurt"));
 	}
 
 	@Override
@@ -409,7 +409,7 @@ public class RepairDroneEntity extends PathfinderMob implements GeoEntity {
 	@Override
 	public EntityDimensions m_6972_(Pose p_33597_) {
 		// A scale of 1 leaves the dimensions as the superclass gives them.
-		return super.m_6972_(p_33597_).m_20388_((float) 1);
+		return super.m_6972_(p_33597_).m_20388_(1);
 	}
 
 	/**

@@ -44,7 +44,7 @@ public class BasinDestroyerOnEntityTickUpdateProcedure {
 						"execute if data block ~ ~2 ~ {Running:0b} run data merge entity @e[type=create_maintenance:basin_destroyer,sort=nearest,limit=1] {ForgeData:{wearing:0.0d}}");
 			}
 			if (world.m_6106_().m_5470_().m_46207_(CreateMaintenanceModGameRules.MACHINES_WEAR) && entity.getPersistentData().m_128459_("wearing") == 1) {
-				if ((boolean) CreateMaintenanceConfigConfiguration.BASINS_WEAR.get()) entity.getPersistentData().m_128347_("wear",
+				if (CreateMaintenanceConfigConfiguration.BASINS_WEAR.get()) entity.getPersistentData().m_128347_("wear",
 						(entity.getPersistentData().m_128459_("wear") + 1));
 			}
 		}
@@ -53,8 +53,8 @@ public class BasinDestroyerOnEntityTickUpdateProcedure {
 			// The basin has become air. Once wear has reached BASIN_WELDER it is raised to
 			// BASIN_LIFE, so the check below places a broken basin. Below that, m_146870_ is
 			// called on the entity instead.
-			if (entity.getPersistentData().m_128459_("wear") >= (double) CreateMaintenanceConfigConfiguration.BASIN_WELDER.get()) {
-				entity.getPersistentData().m_128347_("wear", (double) CreateMaintenanceConfigConfiguration.BASIN_LIFE.get());
+			if (entity.getPersistentData().m_128459_("wear") >= CreateMaintenanceConfigConfiguration.BASIN_WELDER.get()) {
+				entity.getPersistentData().m_128347_("wear", CreateMaintenanceConfigConfiguration.BASIN_LIFE.get());
 			} else {
 				{
 					if (!entity.m_9236_().m_5776_())
@@ -62,10 +62,10 @@ public class BasinDestroyerOnEntityTickUpdateProcedure {
 				}
 			}
 		}
-		if (entity.getPersistentData().m_128459_("wear") >= (double) CreateMaintenanceConfigConfiguration.BASIN_LIFE.get()) {
+		if (entity.getPersistentData().m_128459_("wear") >= CreateMaintenanceConfigConfiguration.BASIN_LIFE.get()) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_())
-					_level.m_254849_(null, x, y, z, (float) 0.5, Level.ExplosionInteraction.BLOCK);
+					_level.m_254849_(null, x, y, z, 0.5f, Level.ExplosionInteraction.BLOCK);
 			}
 			// Set after the explosion, so the position ends as BROKEN_BASIN whatever the explosion
 			// did there.
@@ -77,7 +77,7 @@ public class BasinDestroyerOnEntityTickUpdateProcedure {
 					entity.m_146870_();
 			}
 		}
-		if (entity.getPersistentData().m_128459_("wear") >= (double) CreateMaintenanceConfigConfiguration.BASIN_WELDER.get()) {
+		if (entity.getPersistentData().m_128459_("wear") >= CreateMaintenanceConfigConfiguration.BASIN_WELDER.get()) {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123803_, x, (y - 0.5), z, 1, 0.2, 0.1, 0.2, 0.02);
 			// Recomputed on every call, so it clears again once wear drops under BASIN_WELDER.
@@ -87,8 +87,8 @@ public class BasinDestroyerOnEntityTickUpdateProcedure {
 		}
 		// Example: with BASIN_LIFE 25000 and BASIN_WELDER 4000, these particles start at wear
 		// 21000.
-		if (entity.getPersistentData().m_128459_("wear") >= ((double) CreateMaintenanceConfigConfiguration.BASIN_LIFE.get()
-				- (double) CreateMaintenanceConfigConfiguration.BASIN_WELDER.get())) {
+		if (entity.getPersistentData().m_128459_("wear") >= (CreateMaintenanceConfigConfiguration.BASIN_LIFE.get()
+				- CreateMaintenanceConfigConfiguration.BASIN_WELDER.get())) {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123797_, x, y, z, 3, 0.2, 0.2, 0.2, 0.15);
 		}

@@ -185,8 +185,8 @@ public class DegradingProcedureProcedure {
 							}
 							search:
 							for (ServerPlayer entity : serverLevel.players()) {
-								int playerChunkX = (int) (entity.chunkPosition().x);
-								int playerChunkZ = (int) (entity.chunkPosition().z);
+								int playerChunkX = entity.chunkPosition().x;
+								int playerChunkZ = entity.chunkPosition().z;
 								for (int dx = -10; dx <= 10; dx++) {
 									// searching radius +/- 10 chunks around player
 									for (int dz = -10; dz <= 10; dz++) {

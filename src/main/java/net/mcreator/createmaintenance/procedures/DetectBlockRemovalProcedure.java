@@ -98,14 +98,14 @@ public class DetectBlockRemovalProcedure {
 			if (remaininglife <= 0.8 * lifespan) {
 				if (explodes && remaininglife <= 0.2 * lifespan) {
 					if (world instanceof Level _level && !_level.isClientSide())
-						_level.explode(null, x + 0.5, y + 0.5, z + 0.5, (float) 4,
+						_level.explode(null, x + 0.5, y + 0.5, z + 0.5, 4,
 								Level.ExplosionInteraction.BLOCK);
 				}
 				// Power 1 with ExplosionInteraction.NONE, one tick later, gives the effect without
 				// destroying blocks.
 				CreateMaintenanceMod.queueServerWork(1, () -> {
 					if (world instanceof Level _level && !_level.isClientSide())
-						_level.explode(null, x + 0.5, y + 0.5, z + 0.5, (float) 1,
+						_level.explode(null, x + 0.5, y + 0.5, z + 0.5, 1,
 								Level.ExplosionInteraction.NONE);
 				});
 				// The value "none" in the config turns off the broken item drop.

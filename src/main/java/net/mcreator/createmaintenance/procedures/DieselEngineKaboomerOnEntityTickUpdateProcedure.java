@@ -129,7 +129,7 @@ public class DieselEngineKaboomerOnEntityTickUpdateProcedure {
 			// flag and the ENGINES_WEAR config all allow it. wearing is compared to exactly 1.
 			if ((world.m_6106_().m_5470_().m_46207_(CreateMaintenanceModGameRules.MACHINES_WEAR))
 					&& ((entity.getPersistentData().m_128459_("wearing")) == 1)
-					&& ((boolean) CreateMaintenanceConfigConfiguration.ENGINES_WEAR.get())) {
+					&& CreateMaintenanceConfigConfiguration.ENGINES_WEAR.get()) {
 				{
 					double _setval = (entity.getPersistentData().m_128459_("wear")) + 1;
 					entity.getPersistentData().m_128347_("wear", _setval);
@@ -140,9 +140,9 @@ public class DieselEngineKaboomerOnEntityTickUpdateProcedure {
 		// LARGE_ENGINE_WELDER, is pushed to LARGE_ENGINE_LIFE so the check below explodes it in
 		// this same call. A less worn one is discarded quietly.
 		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == ForgeRegistries.BLOCKS.getValue(new ResourceLocation("minecraft:air"))) {
-			if ((entity.getPersistentData().m_128459_("wear")) >= ((double) CreateMaintenanceConfigConfiguration.LARGE_ENGINE_WELDER.get())) {
+			if ((entity.getPersistentData().m_128459_("wear")) >= CreateMaintenanceConfigConfiguration.LARGE_ENGINE_WELDER.get()) {
 				{
-					double _setval = (double) CreateMaintenanceConfigConfiguration.LARGE_ENGINE_LIFE.get();
+					double _setval = CreateMaintenanceConfigConfiguration.LARGE_ENGINE_LIFE.get();
 					entity.getPersistentData().m_128347_("wear", _setval);
 				}
 			} else {
@@ -153,22 +153,22 @@ public class DieselEngineKaboomerOnEntityTickUpdateProcedure {
 		// The block is set to air with flag 3 before the power-4 explosion, and the explosion only
 		// runs off the client side. The method does not return afterwards, so the repair flag and
 		// particles below are still written.
-		if ((entity.getPersistentData().m_128459_("wear")) >= ((double) CreateMaintenanceConfigConfiguration.LARGE_ENGINE_LIFE.get())) {
+		if ((entity.getPersistentData().m_128459_("wear")) >= CreateMaintenanceConfigConfiguration.LARGE_ENGINE_LIFE.get()) {
 			world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123759_, x, y, z, (int) 30, 2.5, 2.5, 2.5, 0.03);
+				_level.m_8767_(ParticleTypes.f_123759_, x, y, z, 30, 2.5, 2.5, 2.5, 0.03);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_())
-					_level.m_254849_(null, x, y, z, (float) 4, Level.ExplosionInteraction.BLOCK);
+					_level.m_254849_(null, x, y, z, 4, Level.ExplosionInteraction.BLOCK);
 			}
 			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
 		}
 		// needsrepair is rewritten on every call: true from LARGE_ENGINE_WELDER wear upward, false
 		// below it.
-		if ((entity.getPersistentData().m_128459_("wear")) >= ((double) CreateMaintenanceConfigConfiguration.LARGE_ENGINE_WELDER.get())) {
+		if ((entity.getPersistentData().m_128459_("wear")) >= CreateMaintenanceConfigConfiguration.LARGE_ENGINE_WELDER.get()) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123759_, x, y, z, (int) 1, 0.2, 0.2, 0.2, 0.02);
+				_level.m_8767_(ParticleTypes.f_123759_, x, y, z, 1, 0.2, 0.2, 0.2, 0.02);
 			{
 				boolean _setval = true;
 				entity.getPersistentData().m_128379_("needsrepair", _setval);
@@ -182,10 +182,10 @@ public class DieselEngineKaboomerOnEntityTickUpdateProcedure {
 		// Sparks start LARGE_ENGINE_WELDER units before the explosion point. With LIFE 20000 and
 		// WELDER 2400 that is wear 17600. If WELDER exceeds half of LIFE, sparks appear before
 		// needsrepair turns true.
-		if ((entity.getPersistentData().m_128459_("wear")) >= ((double) CreateMaintenanceConfigConfiguration.LARGE_ENGINE_LIFE.get()
-				- (double) CreateMaintenanceConfigConfiguration.LARGE_ENGINE_WELDER.get())) {
+		if ((entity.getPersistentData().m_128459_("wear")) >= (CreateMaintenanceConfigConfiguration.LARGE_ENGINE_LIFE.get()
+				- CreateMaintenanceConfigConfiguration.LARGE_ENGINE_WELDER.get())) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123759_, x, y, z, (int) 2, 0.4, 0.4, 0.4, 0.06);
+				_level.m_8767_(ParticleTypes.f_123759_, x, y, z, 2, 0.4, 0.4, 0.4, 0.06);
 			world.m_7106_((CreateMaintenanceModParticleTypes.SPARK.get()), x, y, z, Mth.m_216263_(RandomSource.m_216327_(), -0.2, 0.2), Mth.m_216263_(RandomSource.m_216327_(), 0.1, 0.3),
 					Mth.m_216263_(RandomSource.m_216327_(), -0.2, 0.2));
 		}

@@ -96,10 +96,10 @@ public class DieselEngineKaboomerTick2Procedure {
 		if ((entity.getPersistentData().m_128459_("wear")) >= 20000) {
 			world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123759_, x, y, z, (int) 30, 2.5, 2.5, 2.5, 0.03);
+				_level.m_8767_(ParticleTypes.f_123759_, x, y, z, 30, 2.5, 2.5, 2.5, 0.03);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_())
-					_level.m_254849_(null, x, y, z, (float) 4, Level.ExplosionInteraction.BLOCK);
+					_level.m_254849_(null, x, y, z, 4, Level.ExplosionInteraction.BLOCK);
 			}
 			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
@@ -108,13 +108,13 @@ public class DieselEngineKaboomerTick2Procedure {
 		// procedure.
 		if ((entity.getPersistentData().m_128459_("wear")) >= 2400) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123759_, x, y, z, (int) 1, 0.2, 0.2, 0.2, 0.02);
+				_level.m_8767_(ParticleTypes.f_123759_, x, y, z, 1, 0.2, 0.2, 0.2, 0.02);
 		}
 		// 17600 = 20000 - 2400, so sparks begin 2400 wear units before the explosion, at one unit
 		// per running call.
 		if ((entity.getPersistentData().m_128459_("wear")) >= 17600) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123759_, x, y, z, (int) 2, 0.4, 0.4, 0.4, 0.06);
+				_level.m_8767_(ParticleTypes.f_123759_, x, y, z, 2, 0.4, 0.4, 0.4, 0.06);
 			world.m_7106_((CreateMaintenanceModParticleTypes.SPARK.get()), x, y, z, Mth.m_216263_(RandomSource.m_216327_(), -0.2, 0.2), Mth.m_216263_(RandomSource.m_216327_(), 0.1, 0.3),
 					Mth.m_216263_(RandomSource.m_216327_(), -0.2, 0.2));
 		}

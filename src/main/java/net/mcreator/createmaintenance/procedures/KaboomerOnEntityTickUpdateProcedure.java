@@ -7,7 +7,6 @@ import net.mcreator.createmaintenance.init.CreateMaintenanceModGameRules;
 import net.mcreator.createmaintenance.init.CreateMaintenanceModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
@@ -67,7 +66,7 @@ public class KaboomerOnEntityTickUpdateProcedure {
                 _level.m_8767_(ParticleTypes.f_123759_, x, y, z, 30, 2.5, 2.5, 2.5, 0.03);
             if (world instanceof Level _level) {
                 if (!_level.m_5776_())
-                    _level.m_254849_(null, (x), (y), (z), (float) (4), Level.ExplosionInteraction.BLOCK);
+                    _level.m_254849_(null, x, y, z, 4, Level.ExplosionInteraction.BLOCK);
             }
             if (!entity.m_9236_().m_5776_())
                 entity.m_146870_();
@@ -84,7 +83,7 @@ public class KaboomerOnEntityTickUpdateProcedure {
                 - (CreateMaintenanceConfigConfiguration.DISTILLATION_WELDER.get()))) {
             if (world instanceof ServerLevel _level)
                 _level.m_8767_(ParticleTypes.f_123759_, x, y, z, 2, 0.4, 0.4, 0.4, 0.06);
-            world.m_7106_((SimpleParticleType) (CreateMaintenanceModParticleTypes.SPARK.get()), x, y, z, (Mth.m_216263_(RandomSource.m_216327_(), -0.2, 0.2)),
+            world.m_7106_(CreateMaintenanceModParticleTypes.SPARK.get(), x, y, z, (Mth.m_216263_(RandomSource.m_216327_(), -0.2, 0.2)),
                     (Mth.m_216263_(RandomSource.m_216327_(), 0.1, 0.3)), (Mth.m_216263_(RandomSource.m_216327_(), -0.2, 0.2)));
         }
     }

@@ -39,7 +39,7 @@ public class LargeEngineDegradingProcedure {
 		// The "face" property is read as its enum name. Blocks without the property give "", which
 		// matches no branch.
 		face = world.getBlockState(BlockPos.containing(xblock, yblock, zblock)).getBlock().getStateDefinition().getProperty("face") instanceof EnumProperty<?> _getbp78
-				? world.getBlockState(BlockPos.containing(xblock, yblock, zblock)).getValue((EnumProperty<?>) _getbp78).toString()
+				? world.getBlockState(BlockPos.containing(xblock, yblock, zblock)).getValue(_getbp78).toString()
 				: "";
 		// A floor mount checks two blocks up, a ceiling mount two down, and a wall mount two
 		// blocks along "facing". For example, facing north at z 10 checks z 8.
@@ -49,7 +49,7 @@ public class LargeEngineDegradingProcedure {
 			checkblock = new Vec3(xblock, yblock - 2, zblock);
 		} else if (face.equals("WALL")) {
 			facing = world.getBlockState(BlockPos.containing(xblock, yblock, zblock)).getBlock().getStateDefinition().getProperty("facing") instanceof EnumProperty<?> _getbp90
-					? world.getBlockState(BlockPos.containing(xblock, yblock, zblock)).getValue((EnumProperty<?>) _getbp90).toString()
+					? world.getBlockState(BlockPos.containing(xblock, yblock, zblock)).getValue(_getbp90).toString()
 					: "";
 			if (facing.equals("north")) {
 				checkblock = new Vec3(xblock, yblock, zblock - 2);

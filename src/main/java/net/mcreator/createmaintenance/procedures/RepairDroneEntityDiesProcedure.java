@@ -2,7 +2,6 @@ package net.mcreator.createmaintenance.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -34,9 +33,9 @@ public class RepairDroneEntityDiesProcedure {
 		// on each side.
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(pos.m_7096_(), pos.m_7098_(), pos.m_7094_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_maintenance:platform_off")), SoundSource.BLOCKS, 1, 1);
+				_level.m_5594_(null, BlockPos.m_274561_(pos.m_7096_(), pos.m_7098_(), pos.m_7094_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_maintenance:platform_off")), SoundSource.BLOCKS, 1, 1);
 			} else {
-				_level.m_7785_(pos.m_7096_(), pos.m_7098_(), pos.m_7094_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_maintenance:platform_off")), SoundSource.BLOCKS, 1, 1, false);
+				_level.m_7785_(pos.m_7096_(), pos.m_7098_(), pos.m_7094_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_maintenance:platform_off")), SoundSource.BLOCKS, 1, 1, false);
 			}
 		}
 	}

@@ -9,7 +9,6 @@ import net.mcreator.createmaintenance.init.CreateMaintenanceModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -95,7 +94,7 @@ public class RepairDroneOnEntityTickUpdateProcedure {
 								entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 								return _retval.get();
 							}
-						}.getItemStack((int) (0), entity)).m_41720_() == Blocks.f_50016_.m_5456_()) {
+						}.getItemStack(0, entity)).m_41720_() == Blocks.f_50016_.m_5456_()) {
 					entity.getPersistentData().m_128347_("required_material", 1);
 					targetpos = originpos;
 				} else if (closestEntity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("create_maintenance:brass_rep")))
@@ -105,7 +104,7 @@ public class RepairDroneOnEntityTickUpdateProcedure {
 								entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 								return _retval.get();
 							}
-						}.getItemStack((int) (1), entity)).m_41720_() == Blocks.f_50016_.m_5456_()) {
+						}.getItemStack(1, entity)).m_41720_() == Blocks.f_50016_.m_5456_()) {
 					entity.getPersistentData().m_128347_("required_material", 2);
 					targetpos = originpos;
 				} else if (closestEntity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("create_maintenance:aluminum_rep")))
@@ -115,7 +114,7 @@ public class RepairDroneOnEntityTickUpdateProcedure {
 								entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 								return _retval.get();
 							}
-						}.getItemStack((int) (2), entity)).m_41720_() == Blocks.f_50016_.m_5456_()) {
+						}.getItemStack(2, entity)).m_41720_() == Blocks.f_50016_.m_5456_()) {
 					entity.getPersistentData().m_128347_("required_material", 3);
 					targetpos = originpos;
 				} else {
@@ -178,9 +177,9 @@ public class RepairDroneOnEntityTickUpdateProcedure {
 			} else if (!entity.m_20096_()) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_maintenance:drone_fly2")), SoundSource.NEUTRAL, 1, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_maintenance:drone_fly2")), SoundSource.NEUTRAL, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_maintenance:drone_fly2")), SoundSource.NEUTRAL, 1, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("create_maintenance:drone_fly2")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 				entity.getPersistentData().m_128347_("soundcount", 0);

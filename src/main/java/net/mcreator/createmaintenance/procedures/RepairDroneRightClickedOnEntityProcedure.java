@@ -45,7 +45,7 @@ public class RepairDroneRightClickedOnEntityProcedure {
 			handnum = (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).m_21205_() : ItemStack.f_41583_).m_41613_();
 			// Counted from a copy, so the slot only changes through setStackInSlot below.
 			heavyplatenum = heavyplatenum
-					+ entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).map(capSelf -> capSelf.getStackInSlot((int) (0))).orElse(ItemStack.f_41583_).m_41777_().m_41613_();
+					+ entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).map(capSelf -> capSelf.getStackInSlot(0)).orElse(ItemStack.f_41583_).m_41777_().m_41613_();
 			// A slot already at 64 or more takes nothing, and the click returns FAIL.
 			if (heavyplatenum < 64) {
 				// The held stack covers the gap, so the slot is set to 64 and the hand keeps the
@@ -60,7 +60,7 @@ public class RepairDroneRightClickedOnEntityProcedure {
 						if (_entity instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
-					int slotId = (int) (0);
+					int slotId = 0;
 					ItemStack _ist = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("tfmg:heavy_plate"))).m_41777_();
 					_ist.m_41764_(64);
 					entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -80,7 +80,7 @@ public class RepairDroneRightClickedOnEntityProcedure {
 						if (_entity instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
-					int slotId = (int) (0);
+					int slotId = 0;
 					ItemStack _ist = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("tfmg:heavy_plate"))).m_41777_();
 					_ist.m_41764_((int) (heavyplatenum + handnum));
 					entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -97,7 +97,7 @@ public class RepairDroneRightClickedOnEntityProcedure {
 				.getValue(new ResourceLocation("create:brass_sheet"))) {
 			handnum = (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).m_21205_() : ItemStack.f_41583_).m_41613_();
 			brasssheetnum = brasssheetnum
-					+ entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).map(capSelf -> capSelf.getStackInSlot((int) (1))).orElse(ItemStack.f_41583_).m_41777_().m_41613_();
+					+ entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).map(capSelf -> capSelf.getStackInSlot(1)).orElse(ItemStack.f_41583_).m_41777_().m_41613_();
 			if (brasssheetnum < 64) {
 				if (handnum >= 64 - brasssheetnum) {
 					if (sourceentity instanceof LivingEntity _entity) {
@@ -109,7 +109,7 @@ public class RepairDroneRightClickedOnEntityProcedure {
 						if (_entity instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
-					int slotId = (int) (1);
+					int slotId = 1;
 					ItemStack _ist = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("create:brass_sheet"))).m_41777_();
 					_ist.m_41764_(64);
 					entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -127,7 +127,7 @@ public class RepairDroneRightClickedOnEntityProcedure {
 						if (_entity instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
-					int slotId = (int) (1);
+					int slotId = 1;
 					ItemStack _ist = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("create:brass_sheet"))).m_41777_();
 					_ist.m_41764_((int) (brasssheetnum + handnum));
 					entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -144,7 +144,7 @@ public class RepairDroneRightClickedOnEntityProcedure {
 				.getValue(new ResourceLocation(aluminumsheet.toLowerCase(java.util.Locale.ENGLISH)))) {
 			handnum = (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).m_21205_() : ItemStack.f_41583_).m_41613_();
 			aluminumsheetnum = aluminumsheetnum
-					+ entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).map(capSelf -> capSelf.getStackInSlot((int) (2))).orElse(ItemStack.f_41583_).m_41777_().m_41613_();
+					+ entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).map(capSelf -> capSelf.getStackInSlot(2)).orElse(ItemStack.f_41583_).m_41777_().m_41613_();
 			if (aluminumsheetnum < 64) {
 				if (handnum >= 64 - aluminumsheetnum) {
 					if (sourceentity instanceof LivingEntity _entity) {
@@ -156,7 +156,7 @@ public class RepairDroneRightClickedOnEntityProcedure {
 						if (_entity instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
-					int slotId = (int) (2);
+					int slotId = 2;
 					ItemStack _ist = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(aluminumsheet.toLowerCase(java.util.Locale.ENGLISH)))).m_41777_();
 					_ist.m_41764_(64);
 					entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -174,7 +174,7 @@ public class RepairDroneRightClickedOnEntityProcedure {
 						if (_entity instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
-					int slotId = (int) (2);
+					int slotId = 2;
 					ItemStack _ist = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(aluminumsheet.toLowerCase(java.util.Locale.ENGLISH)))).m_41777_();
 					_ist.m_41764_((int) (aluminumsheetnum + handnum));
 					entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -202,17 +202,17 @@ public class RepairDroneRightClickedOnEntityProcedure {
 			// sources. A living non-player source gets the drone item but not the materials.
 			if (sourceentity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("tfmg:heavy_plate"))).m_41777_();
-				_setstack.m_41764_((int) (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).map(capSelf -> capSelf.getStackInSlot((int) (0))).orElse(ItemStack.f_41583_).m_41777_().m_41613_()));
+				_setstack.m_41764_(entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).map(capSelf -> capSelf.getStackInSlot(0)).orElse(ItemStack.f_41583_).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (sourceentity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("create:brass_sheet"))).m_41777_();
-				_setstack.m_41764_((int) (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).map(capSelf -> capSelf.getStackInSlot((int) (1))).orElse(ItemStack.f_41583_).m_41777_().m_41613_()));
+				_setstack.m_41764_(entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).map(capSelf -> capSelf.getStackInSlot(1)).orElse(ItemStack.f_41583_).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (sourceentity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(aluminumsheet.toLowerCase(java.util.Locale.ENGLISH)))).m_41777_();
-				_setstack.m_41764_((int) (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).map(capSelf -> capSelf.getStackInSlot((int) (2))).orElse(ItemStack.f_41583_).m_41777_().m_41613_()));
+				_setstack.m_41764_(entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).map(capSelf -> capSelf.getStackInSlot(2)).orElse(ItemStack.f_41583_).m_41777_().m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			// The dies procedure is skipped when the persistent "disconnected" flag is set.

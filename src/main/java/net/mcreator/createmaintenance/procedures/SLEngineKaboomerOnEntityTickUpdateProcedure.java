@@ -7,7 +7,6 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -140,22 +139,22 @@ public class SLEngineKaboomerOnEntityTickUpdateProcedure {
 			// config all allow it. A missing wearing key reads as 0, and a face or facing value
 			// matching no branch above leaves the old flag in place.
 			if (world.m_6106_().m_5470_().m_46207_(CreateMaintenanceModGameRules.MACHINES_WEAR) && entity.getPersistentData().m_128459_("wearing") == 1
-					&& (Boolean) CreateMaintenanceConfigConfiguration.ENGINES_WEAR.get()) {
+					&& CreateMaintenanceConfigConfiguration.ENGINES_WEAR.get()) {
 				entity.getPersistentData().m_128347_("wear", (entity.getPersistentData().m_128459_("wear") + 1));
 			}
 		}
 		// The engine block is gone. A worn engine is pushed to full life so the check below
 		// explodes it this same tick. A healthy one just loses its entity.
 		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == ForgeRegistries.BLOCKS.getValue(new ResourceLocation("minecraft:air"))) {
-			if (entity.getPersistentData().m_128459_("wear") >= (Double) CreateMaintenanceConfigConfiguration.SL_ENGINE_WELDER.get()) {
-				entity.getPersistentData().m_128347_("wear", (Double) CreateMaintenanceConfigConfiguration.SL_ENGINE_LIFE.get());
+			if (entity.getPersistentData().m_128459_("wear") >= CreateMaintenanceConfigConfiguration.SL_ENGINE_WELDER.get()) {
+				entity.getPersistentData().m_128347_("wear", CreateMaintenanceConfigConfiguration.SL_ENGINE_LIFE.get());
 			} else {
 				if (!entity.m_9236_().m_5776_()) {
 					entity.m_146870_();
 				}
 			}
 		}
-		if (entity.getPersistentData().m_128459_("wear") >= (Double) CreateMaintenanceConfigConfiguration.SL_ENGINE_LIFE.get()) {
+		if (entity.getPersistentData().m_128459_("wear") >= CreateMaintenanceConfigConfiguration.SL_ENGINE_LIFE.get()) {
 			// Flag 3 sends the air change to neighbours and clients before the explosion goes off
 			// at the same spot.
 			world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
@@ -163,7 +162,7 @@ public class SLEngineKaboomerOnEntityTickUpdateProcedure {
 				_level.m_8767_(ParticleTypes.f_123759_, x, y, z, 30, 2.5, 2.5, 2.5, 0.03);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_254849_(null, x, y, z, (float) 4, Level.ExplosionInteraction.BLOCK);
+					_level.m_254849_(null, x, y, z, 4, Level.ExplosionInteraction.BLOCK);
 				}
 			}
 			// Removal does not end the method, so the repair flag and particles below are still
@@ -174,7 +173,7 @@ public class SLEngineKaboomerOnEntityTickUpdateProcedure {
 		}
 		// needsrepair is recomputed from wear every tick, so it clears by itself once wear drops
 		// below the welder value.
-		if (entity.getPersistentData().m_128459_("wear") >= (Double) CreateMaintenanceConfigConfiguration.SL_ENGINE_WELDER.get()) {
+		if (entity.getPersistentData().m_128459_("wear") >= CreateMaintenanceConfigConfiguration.SL_ENGINE_WELDER.get()) {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123759_, x, y, z, 1, 0.2, 0.2, 0.2, 0.02);
 			entity.getPersistentData().m_128379_("needsrepair", true);
@@ -183,13 +182,13 @@ public class SLEngineKaboomerOnEntityTickUpdateProcedure {
 		}
 		// This threshold is separate from the one above. With life 1000 and welder 200, sparks
 		// start at wear 800, while needsrepair starts at 200.
-		if (entity.getPersistentData().m_128459_("wear") >= (Double) CreateMaintenanceConfigConfiguration.SL_ENGINE_LIFE.get()
-				- (Double) CreateMaintenanceConfigConfiguration.SL_ENGINE_WELDER.get()) {
+		if (entity.getPersistentData().m_128459_("wear") >= CreateMaintenanceConfigConfiguration.SL_ENGINE_LIFE.get()
+				- CreateMaintenanceConfigConfiguration.SL_ENGINE_WELDER.get()) {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123759_, x, y, z, 2, 0.4, 0.4, 0.4, 0.06);
 			// addParticle only draws on a client level. On the server, the sendParticles call
 			// above is what reaches players.
-			world.m_7106_((SimpleParticleType) (CreateMaintenanceModParticleTypes.SPARK.get()), x, y, z,
+			world.m_7106_(CreateMaintenanceModParticleTypes.SPARK.get(), x, y, z,
 					Mth.m_216263_(RandomSource.m_216327_(), -0.2, 0.2), Mth.m_216263_(RandomSource.m_216327_(), 0.1, 0.3), Mth.m_216263_(RandomSource.m_216327_(), -0.2, 0.2));
 		}
 	}

@@ -10,7 +10,6 @@ import net.mcreator.createmaintenance.init.CreateMaintenanceModItems;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
@@ -81,10 +80,10 @@ public class ToolTooltipsProcedure {
 				tooltip.add(4, Component.m_237113_(
 						("\u00A78Repairs all engines, distillation outputs, and basins with heavy plates. Also repairs steam engines with brass sheets.")));
 				tooltip.add(5, Component.m_237113_(("")));
-				// Config values are cast to String and shown as configured, with no lookup. A
-				// non-String value would throw here.
-				tooltip.add(6, Component.m_237113_(("\u00A77Upgrades basins with " + (String) CreateMaintenanceConfigConfiguration.BASIN_UPGRADE_ITEM.get())));
-				tooltip.add(7, Component.m_237113_(("\u00A78Repairs upgraded basins with " + (String) CreateMaintenanceConfigConfiguration.UPGRADED_BASIN_REPAIR_ITEM.get())));
+				// Config values are shown as configured, with no lookup. A non-String value would
+				// throw here.
+				tooltip.add(6, Component.m_237113_(("\u00A77Upgrades basins with " + CreateMaintenanceConfigConfiguration.BASIN_UPGRADE_ITEM.get())));
+				tooltip.add(7, Component.m_237113_(("\u00A78Repairs upgraded basins with " + CreateMaintenanceConfigConfiguration.UPGRADED_BASIN_REPAIR_ITEM.get())));
 			}
 		}
 		if (itemstack.m_41720_() == CreateMaintenanceModItems.REPAIR_DRONE_ITEM.get()) {
@@ -99,7 +98,7 @@ public class ToolTooltipsProcedure {
 			}
 		}
 		// The platform is a block, so it is compared through its item form.
-		if (itemstack.m_41720_() == ((Block) CreateMaintenanceModBlocks.DRONE_PLATFORM.get()).m_5456_()) {
+		if (itemstack.m_41720_() == CreateMaintenanceModBlocks.DRONE_PLATFORM.get().m_5456_()) {
 			if (!Screen.m_96638_()) {
 				tooltip.add(1, Component.m_237113_(("\u00A78Hold [\u00A77Shift\u00A78] for Summary")));
 			}

@@ -13,7 +13,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -57,10 +56,10 @@ public class UpgradedBasinEntityOnEntityTickUpdateProcedure {
 		if (entity.getPersistentData().m_128459_("wear") >= CreateMaintenanceConfigConfiguration.UP_BASIN_LIFE.get()) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_254849_(null, x, y, z, (float) 0.5, Level.ExplosionInteraction.BLOCK);
+					_level.m_254849_(null, x, y, z, 0.5f, Level.ExplosionInteraction.BLOCK);
 				}
 			}
-			world.m_7731_(BlockPos.m_274561_(x, y, z), ((Block) CreateMaintenanceModBlocks.BROKEN_BASIN.get()).m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y, z), CreateMaintenanceModBlocks.BROKEN_BASIN.get().m_49966_(), 3);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123756_, x, y, z, 4, 0.2, 0.2, 0.2, 0.03);
 			if (!entity.m_9236_().m_5776_())

@@ -58,7 +58,7 @@ public class WaterwheelKaboomerOnEntityTickUpdateProcedure {
 		if (entity.getPersistentData().m_128459_("wear") >= CreateMaintenanceConfigConfiguration.WATERWHEEL_LIFE.get()) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_254849_(null, x, y, z, (float) 0.5, Level.ExplosionInteraction.BLOCK);
+					_level.m_254849_(null, x, y, z, 0.5f, Level.ExplosionInteraction.BLOCK);
 				}
 			}
 			world.m_46961_(BlockPos.m_274561_(x, y, z), false);

@@ -36,25 +36,25 @@ public class WindmillKaboomerOnEntityTickUpdateProcedure {
 			// config all allow it.
 			if ((world.m_6106_().m_5470_().m_46207_(CreateMaintenanceModGameRules.MACHINES_WEAR))
 					&& entity.getPersistentData().m_128459_("wearing") == 1) {
-				if ((boolean) CreateMaintenanceConfigConfiguration.WINDMILLS_WEAR.get())
+				if (CreateMaintenanceConfigConfiguration.WINDMILLS_WEAR.get())
 					entity.getPersistentData().m_128347_("wear", entity.getPersistentData().m_128459_("wear") + 1);
 			}
 		}
 		// Bearing is gone: a worn kaboomer goes off, an unworn one is removed
 		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == ForgeRegistries.BLOCKS.getValue(new ResourceLocation("minecraft:air"))) {
 			// Raising wear to the life value makes the block below fire in this same tick.
-			if (entity.getPersistentData().m_128459_("wear") >= (double) CreateMaintenanceConfigConfiguration.WINDMILL_HAMMER.get())
-				entity.getPersistentData().m_128347_("wear", (double) CreateMaintenanceConfigConfiguration.WINDMILL_LIFE.get());
+			if (entity.getPersistentData().m_128459_("wear") >= CreateMaintenanceConfigConfiguration.WINDMILL_HAMMER.get())
+				entity.getPersistentData().m_128347_("wear", CreateMaintenanceConfigConfiguration.WINDMILL_LIFE.get());
 			else
 				if (!entity.m_9236_().m_5776_())
 					entity.m_146870_();
 		}
 		// At full life: a small explosion on the server, the block at x y z is removed without
 		// drops, and the kaboomer is discarded.
-		if (entity.getPersistentData().m_128459_("wear") >= (double) CreateMaintenanceConfigConfiguration.WINDMILL_LIFE.get()) {
+		if (entity.getPersistentData().m_128459_("wear") >= CreateMaintenanceConfigConfiguration.WINDMILL_LIFE.get()) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_())
-					_level.m_254849_(null, x, y, z, (float) 0.5, Level.ExplosionInteraction.BLOCK);
+					_level.m_254849_(null, x, y, z, 0.5f, Level.ExplosionInteraction.BLOCK);
 			}
 			world.m_46961_(BlockPos.m_274561_(x, y, z), false);
 			if (world instanceof ServerLevel _level)
@@ -63,11 +63,11 @@ public class WindmillKaboomerOnEntityTickUpdateProcedure {
 				entity.m_146870_();
 		}
 		// Past the hammer threshold, a kaboomer emits particles below itself each tick.
-		if (entity.getPersistentData().m_128459_("wear") >= (double) CreateMaintenanceConfigConfiguration.WINDMILL_HAMMER.get() && world instanceof ServerLevel _level)
+		if (entity.getPersistentData().m_128459_("wear") >= CreateMaintenanceConfigConfiguration.WINDMILL_HAMMER.get() && world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123759_, x, (y - 0.5), z, 1, 0.2, 0.2, 0.2, 0.02);
 		// Warning particles start this far before failure. For example, life 1000 and hammer 200
 		// show them from wear 800.
-		if (entity.getPersistentData().m_128459_("wear") >= (double) CreateMaintenanceConfigConfiguration.WINDMILL_LIFE.get() - (double) CreateMaintenanceConfigConfiguration.WINDMILL_HAMMER.get() && world instanceof ServerLevel _level)
+		if (entity.getPersistentData().m_128459_("wear") >= CreateMaintenanceConfigConfiguration.WINDMILL_LIFE.get() - CreateMaintenanceConfigConfiguration.WINDMILL_HAMMER.get() && world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123797_, x, y, z, 1, 0.2, 0.2, 0.2, 0.15);
 	}
 }
