@@ -149,10 +149,6 @@ public class SmokeDetectorBlock extends Block {
 		return true;
 	}
 	 public int m_6378_(BlockState blockstate, BlockGetter blockAccess, BlockPos pos, Direction direction) {
-     	int x = pos.m_123341_();
-     	int y = pos.m_123342_();
-     	int z = pos.m_123343_();
-     	Level world = (Level) blockAccess;
      	// The output comes only from the procedure's result for this state; the cast to int drops
      	// any fractional part.
      	return (int) SmokeDetectorEmittedRedstonePowerProcedure.execute(blockstate);
@@ -188,10 +184,6 @@ public class SmokeDetectorBlock extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
 		SmokeDetectorOnBlockRightClickedProcedure.execute(world, x, y, z);
 		// Reports SUCCESS on every click, whatever the procedure did.
 		return InteractionResult.SUCCESS;

@@ -4,7 +4,6 @@ import net.mcreator.createmaintenance.procedures.RegenerateProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.coordinates.BlockPosArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -23,17 +22,10 @@ public class RegenerateCommandCommand {
 
 				.then(Commands.m_82129_("pos", BlockPosArgument.m_118239_()).executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					// console and command blocks have no entity, so a fake player stands in
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
-					Direction direction = Direction.DOWN;
-					if (entity != null)
-						direction = entity.m_6350_();
-
 					// The entity can still be null here when the level is not a ServerLevel, so
 					// the procedure can receive a null entity.
 					RegenerateProcedure.execute(world, arguments, entity);

@@ -383,7 +383,6 @@ public class RepairDroneEntity extends PathfinderMob implements GeoEntity {
 
 	@Override
 	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
-		ItemStack itemstack = sourceentity.m_21120_(hand);
 		InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
 		// The superclass result is discarded; the value returned is the one from the right-click
 		// procedure.

@@ -61,7 +61,6 @@ public class DetectBlockRemovalProcedure {
 		double remaininglife = 0;
 		String broken_version = "none";
 		String key = "";
-		String removalkey = "";
 		String muuid = "";
 		if (blockstate.is(BlockTags.create(ResourceLocation.parse("create_maintenance:degrading")))) {
 			// Position key shared by remaininglives and muuid_map. For example, 12, 64, -3 gives

@@ -130,10 +130,7 @@ public class DieselEngineKaboomerOnEntityTickUpdateProcedure {
 			if ((world.m_6106_().m_5470_().m_46207_(CreateMaintenanceModGameRules.MACHINES_WEAR))
 					&& ((entity.getPersistentData().m_128459_("wearing")) == 1)
 					&& CreateMaintenanceConfigConfiguration.ENGINES_WEAR.get()) {
-				{
-					double _setval = (entity.getPersistentData().m_128459_("wear")) + 1;
-					entity.getPersistentData().m_128347_("wear", _setval);
-				}
+				entity.getPersistentData().m_128347_("wear", (entity.getPersistentData().m_128459_("wear")) + 1);
 			}
 		}
 		// An air block here means the engine is gone. A worn engine, with wear at or above
@@ -141,10 +138,7 @@ public class DieselEngineKaboomerOnEntityTickUpdateProcedure {
 		// this same call. A less worn one is discarded quietly.
 		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == ForgeRegistries.BLOCKS.getValue(new ResourceLocation("minecraft:air"))) {
 			if ((entity.getPersistentData().m_128459_("wear")) >= CreateMaintenanceConfigConfiguration.LARGE_ENGINE_WELDER.get()) {
-				{
-					double _setval = CreateMaintenanceConfigConfiguration.LARGE_ENGINE_LIFE.get();
-					entity.getPersistentData().m_128347_("wear", _setval);
-				}
+				entity.getPersistentData().m_128347_("wear", CreateMaintenanceConfigConfiguration.LARGE_ENGINE_LIFE.get());
 			} else {
 				if (!entity.m_9236_().m_5776_())
 					entity.m_146870_();
@@ -169,15 +163,9 @@ public class DieselEngineKaboomerOnEntityTickUpdateProcedure {
 		if ((entity.getPersistentData().m_128459_("wear")) >= CreateMaintenanceConfigConfiguration.LARGE_ENGINE_WELDER.get()) {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123759_, x, y, z, 1, 0.2, 0.2, 0.2, 0.02);
-			{
-				boolean _setval = true;
-				entity.getPersistentData().m_128379_("needsrepair", _setval);
-			}
+			entity.getPersistentData().m_128379_("needsrepair", true);
 		} else {
-			{
-				boolean _setval = false;
-				entity.getPersistentData().m_128379_("needsrepair", _setval);
-			}
+			entity.getPersistentData().m_128379_("needsrepair", false);
 		}
 		// Sparks start LARGE_ENGINE_WELDER units before the explosion point. With LIFE 20000 and
 		// WELDER 2400 that is wear 17600. If WELDER exceeds half of LIFE, sparks appear before

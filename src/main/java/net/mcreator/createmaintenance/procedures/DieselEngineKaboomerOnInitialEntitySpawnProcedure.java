@@ -11,14 +11,8 @@ public class DieselEngineKaboomerOnInitialEntitySpawnProcedure {
 		// Both counters are zeroed only after the queued delay of 3, so any wear counted before
 		// then is reset.
 		CreateMaintenanceMod.queueServerWork(3, () -> {
-			{
-				double _setval = 0;
-				entity.getPersistentData().m_128347_("wear", _setval);
-			}
-			{
-				double _setval = 0;
-				entity.getPersistentData().m_128347_("wearing", _setval);
-			}
+			entity.getPersistentData().m_128347_("wear", 0);
+			entity.getPersistentData().m_128347_("wearing", 0);
 		});
 	}
 }

@@ -71,20 +71,14 @@ public class DieselEngineKaboomerTick2Procedure {
 
 			// Wear only accrues when the game rule allows it and the engine is running
 			if ((world.m_6106_().m_5470_().m_46207_(CreateMaintenanceModGameRules.MACHINES_WEAR)) && ((entity.getPersistentData().m_128459_("wearing")) == 1)) {
-				{
-					double _setval = (entity.getPersistentData().m_128459_("wear")) + 1;
-					entity.getPersistentData().m_128347_("wear", _setval);
-				}
+				entity.getPersistentData().m_128347_("wear", (entity.getPersistentData().m_128459_("wear")) + 1);
 			}
 		}
 		// If the engine block has become air, wear of 2400 or more jumps to 20000 so the check
 		// below explodes it in this same call. Lower wear just discards the entity.
 		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == ForgeRegistries.BLOCKS.getValue(new ResourceLocation("minecraft:air"))) {
 			if ((entity.getPersistentData().m_128459_("wear")) >= 2400) {
-				{
-					double _setval = 20000;
-					entity.getPersistentData().m_128347_("wear", _setval);
-				}
+				entity.getPersistentData().m_128347_("wear", 20000);
 			} else {
 				if (!entity.m_9236_().m_5776_())
 					entity.m_146870_();

@@ -59,7 +59,6 @@ public class DroneItemTakeProcedure {
                     }
                 }
                 {
-                    int _slotid = 0;
                     // The whole stack count moves at once. It replaces whatever the drone held in
                     // slot 0 rather than adding to it.
                     ItemStack _setstack = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("tfmg:heavy_plate")))).m_41777_();
@@ -85,7 +84,6 @@ public class DroneItemTakeProcedure {
                     }
                 }
                 {
-                    int _slotid = 1;
                     ItemStack _setstack = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("create:brass_sheet")))).m_41777_();
                     _setstack.m_41764_(itemcheck.m_41613_());
                     entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -113,7 +111,6 @@ public class DroneItemTakeProcedure {
                     }
                 }
                 {
-                    int _slotid = 2;
                     ItemStack _setstack = new ItemStack((ForgeRegistries.ITEMS
                             .getValue(new ResourceLocation((CreateMaintenanceConfigConfiguration.UPGRADED_BASIN_REPAIR_ITEM.get()).toLowerCase(Locale.ENGLISH)))))
                                     .m_41777_();

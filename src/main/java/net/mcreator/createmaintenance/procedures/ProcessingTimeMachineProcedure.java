@@ -18,16 +18,11 @@ public class ProcessingTimeMachineProcedure {
 		if (key_dep == null)
 			return;
 		String key = "";
-		boolean controllerpresent = false;
 		double xblock = 0;
 		double yblock = 0;
 		double zblock = 0;
 		double remaininglife = 0;
 		double lifespan = 0;
-		double processing_time = 0;
-		double controllerx = 0;
-		double controllery = 0;
-		double controllerz = 0;
 		xblock = x_dep;
 		yblock = y_dep;
 		zblock = z_dep;

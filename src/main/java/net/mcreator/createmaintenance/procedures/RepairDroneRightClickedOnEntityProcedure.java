@@ -60,12 +60,11 @@ public class RepairDroneRightClickedOnEntityProcedure {
 						if (_entity instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
-					int slotId = 0;
 					ItemStack _ist = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("tfmg:heavy_plate"))).m_41777_();
 					_ist.m_41764_(64);
 					entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable modHandler) {
-							modHandler.setStackInSlot(slotId, _ist);
+							modHandler.setStackInSlot(0, _ist);
 						}
 					});
 				} else {
@@ -80,12 +79,11 @@ public class RepairDroneRightClickedOnEntityProcedure {
 						if (_entity instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
-					int slotId = 0;
 					ItemStack _ist = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("tfmg:heavy_plate"))).m_41777_();
 					_ist.m_41764_((int) (heavyplatenum + handnum));
 					entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable modHandler) {
-							modHandler.setStackInSlot(slotId, _ist);
+							modHandler.setStackInSlot(0, _ist);
 						}
 					});
 				}
@@ -109,12 +107,11 @@ public class RepairDroneRightClickedOnEntityProcedure {
 						if (_entity instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
-					int slotId = 1;
 					ItemStack _ist = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("create:brass_sheet"))).m_41777_();
 					_ist.m_41764_(64);
 					entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable modHandler) {
-							modHandler.setStackInSlot(slotId, _ist);
+							modHandler.setStackInSlot(1, _ist);
 						}
 					});
 				} else {
@@ -127,12 +124,11 @@ public class RepairDroneRightClickedOnEntityProcedure {
 						if (_entity instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
-					int slotId = 1;
 					ItemStack _ist = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("create:brass_sheet"))).m_41777_();
 					_ist.m_41764_((int) (brasssheetnum + handnum));
 					entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable modHandler) {
-							modHandler.setStackInSlot(slotId, _ist);
+							modHandler.setStackInSlot(1, _ist);
 						}
 					});
 				}
@@ -156,12 +152,11 @@ public class RepairDroneRightClickedOnEntityProcedure {
 						if (_entity instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
-					int slotId = 2;
 					ItemStack _ist = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(aluminumsheet.toLowerCase(java.util.Locale.ENGLISH)))).m_41777_();
 					_ist.m_41764_(64);
 					entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable modHandler) {
-							modHandler.setStackInSlot(slotId, _ist);
+							modHandler.setStackInSlot(2, _ist);
 						}
 					});
 				} else {
@@ -174,12 +169,11 @@ public class RepairDroneRightClickedOnEntityProcedure {
 						if (_entity instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
-					int slotId = 2;
 					ItemStack _ist = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(aluminumsheet.toLowerCase(java.util.Locale.ENGLISH)))).m_41777_();
 					_ist.m_41764_((int) (aluminumsheetnum + handnum));
 					entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable modHandler) {
-							modHandler.setStackInSlot(slotId, _ist);
+							modHandler.setStackInSlot(2, _ist);
 						}
 					});
 				}

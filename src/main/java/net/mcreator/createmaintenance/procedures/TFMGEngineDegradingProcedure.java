@@ -25,7 +25,6 @@ public class TFMGEngineDegradingProcedure {
 		Vec3 checkblock = Vec3.ZERO;
 		BlockState currentblock = Blocks.AIR.defaultBlockState();
 		boolean northsouth = false;
-		boolean searcher = false;
 		double xblock = 0;
 		double yblock = 0;
 		double zblock = 0;

@@ -5,7 +5,6 @@ import net.mcreator.createmaintenance.init.CreateMaintenanceModGameRules;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -24,7 +23,6 @@ public class WaterwheelKaboomerOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Direction facing = Direction.NORTH;
 		// Each tick, the Speed:0.0f check sets "wearing" through a complementary command pair.
 		// Wear then grows only if MACHINES_WEAR and WATERWHEELS_WEAR allow it.
 		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == ForgeRegistries.BLOCKS.getValue(new ResourceLocation("create:water_wheel"))

@@ -5,7 +5,6 @@ import net.mcreator.createmaintenance.init.CreateMaintenanceModGameRules;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -25,7 +24,6 @@ public class WindmillKaboomerOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Direction direction = Direction.NORTH;
 		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == ForgeRegistries.BLOCKS.getValue(new ResourceLocation("create:windmill_bearing"))) {
 			// Mark the nearest kaboomer as wearing while the bearing is turning, and not wearing when it stands still
 			if (world instanceof ServerLevel _level)
