@@ -12,14 +12,14 @@ public class BlockentitytestProcedure {
 		if (entity == null)
 			return;
 		Entity test1 = null;
-		double bruh = 0;
+		double daytime = 0;
 		double uuid = 0;
 		String text_uuid = "";
-		Vec3 gjgj = Vec3.ZERO;
+		Vec3 position = Vec3.ZERO;
 		test1 = entity;
-		bruh = world.dayTime();
+		daytime = world.dayTime();
 		uuid = 1;
-		gjgj = new Vec3(x, y, z);
+		position = new Vec3(x, y, z);
 		while (true) {
 			// Formats uuid with no decimal places, so 1 becomes "1".
 			text_uuid = new DecimalFormat("#").format(uuid);

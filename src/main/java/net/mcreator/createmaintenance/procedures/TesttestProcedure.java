@@ -4,8 +4,8 @@ import net.minecraft.world.phys.Vec3;
 
 public class TesttestProcedure {
 	public static void execute(double x, double y, double z) {
-		Vec3 gjgj = Vec3.ZERO;
+		Vec3 position = Vec3.ZERO;
 		// Packs the three coordinates into one vector.
-		gjgj = new Vec3(x, y, z);
+		position = new Vec3(x, y, z);
 	}
 }
