@@ -114,7 +114,7 @@ public class RepairDroneEntity extends PathfinderMob implements GeoEntity {
 		// Default values for every synced accessor must be registered here, before any get or set
 		// on them.
 		super.m_8097_();
-		this.f_19804_.m_135372_(SHOOT, Boolean.valueOf(false));
+		this.f_19804_.m_135372_(SHOOT, false);
 		this.f_19804_.m_135372_(ANIMATION, "undefined");
 		this.f_19804_.m_135372_(TEXTURE, "drone_texture_final");
 		this.f_19804_.m_135372_(DATA_lockedon, false);
